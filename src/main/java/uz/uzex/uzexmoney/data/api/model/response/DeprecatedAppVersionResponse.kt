@@ -1,0 +1,6 @@
+package uz.uzex.uzexmoney.data.api.model.response
+
+/**
+ * Class that represents app version response
+ */
+class DeprecatedAppVersionResponse(val forceUpgrade: Boolean?)

@@ -1,0 +1,16 @@
+package uz.uzex.uzexmoney.data.api.model.response
+
+/**
+"title": "{
+"ru": "Ежемесячный платеж",
+        "uz": "Oy uchun to'lov",
+        "uzc": "Ой учун тўлов",
+        "en": "Monthly payment"
+        }",
+ */
+class MultiLangObject(
+        var uz: String? = "null",
+        var ru: String? = "null",
+        var en: String? = "null",
+        var uzc: String? = "null"
+)

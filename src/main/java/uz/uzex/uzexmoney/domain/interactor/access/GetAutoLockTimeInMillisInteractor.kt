@@ -1,0 +1,8 @@
+package uz.uzex.uzexmoney.domain.interactor.access
+
+/**
+ * Returns the auto-lock delay, in milliseconds.
+ */
+interface GetAutoLockTimeInMillisInteractor {
+    operator fun invoke(): Long
+}

@@ -1,0 +1,6 @@
+package uz.uzex.uzexmoney.domain.model
+
+/**
+ * Marker interface with no members; implementers share only the type.
+ */
+interface UidItem

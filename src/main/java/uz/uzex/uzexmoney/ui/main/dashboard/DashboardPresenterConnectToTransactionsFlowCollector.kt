@@ -1,0 +1,24 @@
+package uz.uzex.uzexmoney.ui.main.dashboard
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class DashboardPresenterConnectToTransactionsFlowCollector(
+    private val presenter: DashboardPresenter
+) :
+    FlowCollector<List<Transaction>> {
+
+    /**
+     * The latest list is stored on the presenter before the view is updated.
+     */
+    override suspend fun emit(transactions: List<Transaction>) {
+        presenter.fetchedTransactions = transactions
+        // When the list is empty, updateTransactions is not called; only the empty state is
+        // switched on.
+        if (presenter.fetchedTransactions.isEmpty()) {
+            presenter.viewState.showEmptyTransactions(true)
+        } else {
+            presenter.viewState.showEmptyTransactions(false)
+            presenter.viewState.updateTransactions(presenter.fetchedTransactions)
+        }
+    }
+}

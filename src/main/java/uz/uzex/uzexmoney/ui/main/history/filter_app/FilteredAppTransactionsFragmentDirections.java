@@ -1,0 +1,70 @@
+package uz.uzex.uzexmoney.ui.main.history.filter_app;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import uz.uzex.uzexmoney.NavGraphDirections;
+import uz.uzex.uzexmoney.NavGraphDirections.ActionGlobalCheque;
+import uz.uzex.uzexmoney.NavGraphDirections.ActionGlobalFavoriteSettings;
+import uz.uzex.uzexmoney.NavGraphDirections.ActionGlobalPin;
+import uz.uzex.uzexmoney.NavGraphDirections.ActionGlobalToTransferSecondaryMainPage;
+import uz.uzex.uzexmoney.NavGraphDirections.ActionHistoryToPaymentProcess;
+import uz.uzex.uzexmoney.ui.main.payment.model.Payment;
+import uz.uzex.uzexmoney.ui.main.payment.process.PaymentPredecessor;
+
+/**
+ * Lists the navigation actions reachable from this screen. Every method forwards to
+ * NavGraphDirections unchanged, so argument rules and destinations are defined there. The class
+ * has no instances.
+ */
+public class FilteredAppTransactionsFragmentDirections {
+  private FilteredAppTransactionsFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionGlobalPin actionGlobalPin(@NonNull String pinType) {
+    return NavGraphDirections.actionGlobalPin(pinType);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAuth() {
+    return NavGraphDirections.actionGlobalAuth();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalHelp() {
+    return NavGraphDirections.actionGlobalHelp();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDashboard() {
+    return NavGraphDirections.actionGlobalDashboard();
+  }
+
+  @NonNull
+  public static ActionGlobalCheque actionGlobalCheque(long transactionId) {
+    return NavGraphDirections.actionGlobalCheque(transactionId);
+  }
+
+  @NonNull
+  public static ActionGlobalFavoriteSettings actionGlobalFavoriteSettings(@NonNull Payment payment,
+      long userFavoriteId) {
+    return NavGraphDirections.actionGlobalFavoriteSettings(payment, userFavoriteId);
+  }
+
+  @NonNull
+  public static ActionGlobalToTransferSecondaryMainPage actionGlobalToTransferSecondaryMainPage(
+      long senderCardId, long receiverCardId) {
+    return NavGraphDirections.actionGlobalToTransferSecondaryMainPage(senderCardId, receiverCardId);
+  }
+
+  /**
+   * Both arguments are forwarded as given. The returned action carries the payment and where it
+   * came from.
+   */
+  @NonNull
+  public static ActionHistoryToPaymentProcess actionHistoryToPaymentProcess(
+      @NonNull Payment payment, @NonNull PaymentPredecessor paymentPredecessor) {
+    return NavGraphDirections.actionHistoryToPaymentProcess(payment, paymentPredecessor);
+  }
+}

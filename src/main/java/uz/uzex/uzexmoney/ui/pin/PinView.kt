@@ -1,0 +1,58 @@
+package uz.uzex.uzexmoney.ui.pin
+
+import moxy.viewstate.strategy.alias.AddToEndSingle
+import moxy.viewstate.strategy.alias.OneExecution
+import uz.uzex.uzexmoney.base.BaseMvpView
+import uz.uzex.uzexmoney.handler.NumpadHandler
+
+/**
+ * The strategy annotations set replay: AddToEndSingle keeps only the latest call of each method
+ * for views that attach later, and OneExecution runs once and is then dropped.
+ */
+interface PinView : BaseMvpView {
+
+    @AddToEndSingle
+    fun initNumpadView(numpadHandler: NumpadHandler)
+
+    @OneExecution
+    fun showBiometricDialog()
+
+    @AddToEndSingle
+    fun setPinCodeDots(index: Int)
+
+    @AddToEndSingle
+    fun disablePinCodeDot(index: Int)
+
+    @OneExecution
+    fun clearDots()
+
+    @OneExecution
+    fun vibrateDevice()
+
+    @OneExecution
+    fun shakeDots()
+
+    @OneExecution
+    fun showToast(msgId: Int)
+
+    @AddToEndSingle
+    fun showLoading(isLoading: Boolean)
+
+    @OneExecution
+    fun checkForceUpgrade()
+
+    @OneExecution
+    fun showUpdateDialog()
+
+    @OneExecution
+    fun dismissPinPage()
+
+    @OneExecution
+    fun navigateToMain()
+
+    @OneExecution
+    fun navigateToAuth()
+
+    @OneExecution
+    fun finishApp()
+}

@@ -1,0 +1,9 @@
+package uz.uzex.uzexmoney.utils
+
+/**
+ * Holds a name and an optional seekValue.
+ */
+data class Property (
+    val name: String,
+    val seekValue: String?
+)
