@@ -101,7 +101,7 @@ interface UzExApi {
          * must keep its trailing slash.
          */
         fun getBaseUrl(): String {
-            return BASE_URL
+            return System.getProperty("uzex.api.url") ?: BASE_URL
         }
     }
 
