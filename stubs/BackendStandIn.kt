@@ -45,6 +45,7 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
         s.createContext("/api/", ::serve)
         s.start()
         server = s
+        state.checkoutBase = baseUrl
         return this
     }
 

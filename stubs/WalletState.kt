@@ -72,6 +72,9 @@ class WalletState(private val catalogue: Json) {
     private val debts = mutableMapOf<String, Long>()
     private var nextId = 1L
 
+    /** Where the QR picture of a receipt would be; the stand-in serves no pictures. */
+    var checkoutBase = ""
+
     private fun id() = nextId++
     private fun now() = System.currentTimeMillis()
 
@@ -491,7 +494,6 @@ class WalletState(private val catalogue: Json) {
             val done = trx(trxId, u.id, sender, null, receiver, emptyMap(), null, amount, 0, "COMPLETED", "TRANSFER", comment)
             appTxs += AppTx(u.id, sender.id, null, null, "COMPLETED", now(), done)
             notify(receiver.userId, "Transfer", "You received ${amount / 100} from ${holder(sender)}")
-            b["uid"]?.let { receipts.remove(it.toString()) }
             done
         }
         return sms + mapOf("trx" to trxId, "totalAmount" to amount, "commissionAmount" to 0, "status" to "PENDING",
@@ -508,20 +510,23 @@ class WalletState(private val catalogue: Json) {
 
     // ---- receipts (QR) ----
 
+    /** The app takes a scanned QR text that starts with "pay_" whole as the uid. */
+    private fun newUid() = "pay_" + UUID.randomUUID().toString().replace("-", "")
+
     private fun receipt(r: Receipt): Json {
         receipts[r.uid] = r
-        return mapOf("uid" to r.uid, "checkout" to "uzexmoney://checkout/${r.uid}")
+        return mapOf("uid" to r.uid, "checkout" to "${checkoutBase}receipt/qr/${r.uid}")
     }
 
     fun createPaymentUid(u: User, b: Json): Json {
         val m = merchant(b["merchantId"].asLong())
-        return receipt(Receipt(UUID.randomUUID().toString(), u.id, mapOf("merchantId" to m["id"], "regionId" to b["regionId"].asLong(),
+        return receipt(Receipt(newUid(), u.id, mapOf("merchantId" to m["id"], "regionId" to b["regionId"].asLong(),
             "typeId" to b["typeId"].asLong(), "accounts" to accounts(b), "amount" to b["amount"].asLong()), null))
     }
 
     fun createP2pUid(u: User, b: Json): Json {
         val card = resolveCard(b["receiverNumberType"]?.toString(), b["receiverNumber"]?.toString())
-        return receipt(Receipt(UUID.randomUUID().toString(), u.id, null, card))
+        return receipt(Receipt(newUid(), u.id, null, card))
     }
 
     fun uidInfo(uid: String): Json {
