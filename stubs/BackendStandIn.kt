@@ -101,7 +101,7 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
         Route("POST", "v2/deprecated-mobile-versions") {
             ok(state.isDeprecated(it.body["appVersion"].toString(), it.body["type"].toString()))
         },
-        Route("POST", "v1/find_merchant_account") { it.me; ok(state.findMerchantAccount(it.body)) },
+        Route("POST", "v1/find_merchant_account") { ok(state.findMerchantAccount(it.body)) },
         Route("GET", "v1/find_by_phone/{phone}") { it.me; ok(state.merchantByPhone(it.params[0])) },
         Route("POST", "v1/payment/execute") { ok(state.executePayment(it.me, it.body)) },
         Route("POST", "v1/payment/confirm") { ok(state.confirmPayment(it.me, it.body)) },
