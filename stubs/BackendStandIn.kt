@@ -67,7 +67,7 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
         Route("POST", "v1/forgot_password") { ok(state.forgotPassword(it.body)) },
         Route("POST", "v1/forgot_password/confirm") { ok(state.forgotPasswordConfirm(it.body)) },
         Route("POST", "v1/forgot_password/set") { ok(state.forgotPasswordSet(it.body)) },
-        Route("POST", "v1/auth") { it.me; ok(state.reissue(it.body)) },
+        Route("POST", "v1/auth") { ok(state.reissue(it.body, it.me)) },
         Route("POST", "v1/refresh_token") { ok(state.reissue(it.body)) },
         Route("POST", "v1/logout") { it.me; state.logout(it.body) },
         Route("GET", "v1/users") { ok(state.userInfo(it.me)) },

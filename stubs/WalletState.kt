@@ -214,9 +214,10 @@ class WalletState(private val catalogue: Json) {
     }
 
     /** v1/auth (the access token already checked) and v1/refresh_token: a valid refresh token buys a new pair. */
-    fun reissue(b: Json): Json {
+    fun reissue(b: Json, user: User? = null): Json {
         val refresh = b["refreshToken"]?.toString().orEmpty()
-        val t = refreshTokens[refresh]?.takeIf { it.expiresAt > now() } ?: throw Refusal(401, "The refresh token is invalid")
+        val t = refreshTokens[refresh]?.takeIf { it.expiresAt > now() && (user == null || it.userId == user.id) }
+            ?: throw Refusal(401, "The refresh token is invalid")
         refreshTokens.remove(refresh); accessTokens.remove(t.pair)
         return issueTokens(users.first { it.id == t.userId })
     }
