@@ -34,7 +34,7 @@ class ApiModule {
     @Singleton
     fun provideUzExApi(@GeneralMoshi moshi: Moshi, okHttpClient: OkHttpClient): UzExApi {
         val retrofit = Retrofit.Builder()
-                .baseUrl(UzExApi.baseUrl)
+                .baseUrl(UzExApi.getBaseUrl())
                 .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
                 .client(okHttpClient)
                 .build()

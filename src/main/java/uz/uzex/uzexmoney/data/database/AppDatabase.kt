@@ -14,6 +14,7 @@ import uz.uzex.uzexmoney.data.database.dao.P2pDao
 import uz.uzex.uzexmoney.data.database.dao.ProjectInfoDao
 import uz.uzex.uzexmoney.data.database.dao.UserDao
 import uz.uzex.uzexmoney.data.database.dao.UserFavoriteDao
+import uz.uzex.uzexmoney.data.database.entity.*
 
 /**
  * Adding, removing or changing an entity changes the schema: raise Migrations.DATABASE_VERSION and
@@ -21,20 +22,26 @@ import uz.uzex.uzexmoney.data.database.dao.UserFavoriteDao
  */
 @Database(
 	entities = [
-		User::class,
-		Card::class,
-		CardTransaction::class,
-		UserFavorite::class,
-		ProjectInfo::class,
-		Merchant::class,
-		MccCategory::class,
-		Background::class,
-		AppTransaction::class,
-		P2pCountry::class,
-		P2pCity::class,
-		P2pTransfer::class,
-		MyHome::class,
-		MyHomePayment::class
+		MccCategoryEntity::class,
+		UserEntity::class,
+		MerchantCategoryEntity::class,
+		MerchantEntity::class,
+		MerchantRegionTitleEntity::class,
+		MerchantRegionEntity::class,
+		MerchantAccountFieldEntity::class,
+		MerchantAccountTypeTitleEntity::class,
+		MerchantAccountTypeEntity::class,
+		CardEntity::class,
+		MyHomeEntity::class,
+		MyHomePaymentEntity::class,
+		P2pContactEntity::class,
+		AppTransactionEntity::class,
+		CardTransactionEntity::class,
+		AppTransactionMonthTimestampEntity::class,
+		CardTransactionMonthTimestampEntity::class,
+		UserFavoriteEntity::class,
+		BackgroundEntity::class,
+		ProjectInfoEntity::class
 	],
 	version = Migrations.DATABASE_VERSION
 )

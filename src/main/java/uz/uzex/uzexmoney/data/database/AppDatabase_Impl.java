@@ -211,7 +211,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // This runs only when the file is created from scratch, after createAllTables. It is not
         // run after a migration or on ordinary opens.
         if (mCallbacks != null) {
@@ -258,7 +258,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // once the earlier table matches. Every value below has to agree exactly with the CREATE
       // statements in createAllTables.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsMccCategories = new HashMap<String, TableInfo.Column>(7);
         // The Column arguments are: name, declared type, NOT NULL flag, position in the primary

@@ -1,0 +1,6 @@
+package uz.uzex.uzexmoney.data.api.model.request
+
+class LoginRequest(
+    val phone: String,
+    val password: String
+)

@@ -1,0 +1,6 @@
+package uz.uzex.uzexmoney.data.api.model.request
+
+class MyHomeRequest(
+    val name: String,
+    val address: String
+)

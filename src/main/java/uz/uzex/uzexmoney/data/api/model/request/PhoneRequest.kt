@@ -1,0 +1,5 @@
+package uz.uzex.uzexmoney.data.api.model.request
+
+class PhoneRequest(
+    val phone: String
+)

@@ -1,0 +1,6 @@
+package uz.uzex.uzexmoney.data.api.model.request
+
+class TokensRequest(
+    val accessToken: String,
+    val refreshToken: String
+)
