@@ -61,8 +61,8 @@ class AuthRepositoryImpl @Inject constructor(
             apiService.auth(
                 headers = headers.authHeaders,
                 TokensRequest(
-                    accessToken = encryptedConfigService.getAccessToken(),
-                    refreshToken = encryptedConfigService.getRefreshToken(),
+                    accessToken = encryptedConfigService.accessToken,
+                    refreshToken = encryptedConfigService.refreshToken,
                 )
             ).data.also { result ->
                 userRepository.updateUserInfo(
@@ -100,8 +100,8 @@ class AuthRepositoryImpl @Inject constructor(
             apiService.refreshToken(
                 headers = headers.nonAuthHeaders,
                 tokensRequest = TokensRequest(
-                    accessToken = encryptedConfigService.getAccessToken(),
-                    refreshToken = encryptedConfigService.getRefreshToken(),
+                    accessToken = encryptedConfigService.accessToken,
+                    refreshToken = encryptedConfigService.refreshToken,
                 )
             ).data.also { result ->
                 userRepository.updateUserInfo(
@@ -244,8 +244,8 @@ class AuthRepositoryImpl @Inject constructor(
             apiService.logout(
                 headers.authHeaders,
                 TokensRequest(
-                    accessToken = encryptedConfigService.getAccessToken(),
-                    refreshToken = encryptedConfigService.getRefreshToken(),
+                    accessToken = encryptedConfigService.accessToken,
+                    refreshToken = encryptedConfigService.refreshToken,
                 )
             )
             DataResult.OnSuccess(Unit)

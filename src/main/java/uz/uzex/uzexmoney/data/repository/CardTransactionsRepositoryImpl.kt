@@ -62,7 +62,7 @@ class CardTransactionsRepositoryImpl @Inject constructor(
                 return@withContext DataResult.OnSuccess(
                     data = ListMapperImpl(cardTransactionApiToUiMapper).map(
                         data = apiService.getCardTransactions(
-                            headers = headers.getAuthHeaders(),
+                            headers = headers.authHeaders,
                             body = transactionRequest
                         ).data
                     )
@@ -117,7 +117,7 @@ class CardTransactionsRepositoryImpl @Inject constructor(
         return withContext(ioDispatcher) {
             try {
                 apiService.getCardTransactions(
-                    headers = headers.getAuthHeaders(),
+                    headers = headers.authHeaders,
                     body = request
                 ).let {
                     // Server time is taken from the first page, before anything is stored, so the
@@ -231,7 +231,7 @@ class CardTransactionsRepositoryImpl @Inject constructor(
             try {
                 return@withContext DataResult.OnSuccess(
                     data = apiService.switchMonitoring(
-                        headers = headers.getAuthHeaders(),
+                        headers = headers.authHeaders,
                         body = SwitchMonitoringRequest(
                             forMonitoringWithId = cardId,
                             isEnabled = isActive

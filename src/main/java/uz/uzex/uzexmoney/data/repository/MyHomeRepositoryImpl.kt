@@ -33,13 +33,13 @@ class MyHomeRepositoryImpl @Inject constructor(
 
     override suspend fun createMyHome(
         name: String,
-        address: String,
+        address: String?,
     ): DataResult<MyHome> = withContext(ioDispatcher) {
         // If the server call fails, the method returns before the local store is touched, so
         // nothing local changes.
         val response = try {
             apiService.createMyHome(
-                headers = headers.getAuthHeaders(),
+                headers = headers.authHeaders,
                 body = MyHomeRequest(name = name, address = address)
             ).data
         } catch (e: Exception) {
@@ -68,11 +68,11 @@ class MyHomeRepositoryImpl @Inject constructor(
     override suspend fun updateMyHome(
         homeId: Long,
         name: String,
-        address: String,
+        address: String?,
     ): DataResult<MyHome> = withContext(ioDispatcher) {
         val response = try {
             apiService.updateMyHome(
-                headers = headers.getAuthHeaders(),
+                headers = headers.authHeaders,
                 homeId = homeId,
                 body = MyHomeRequest(name = name, address = address)
             ).data
@@ -99,7 +99,7 @@ class MyHomeRepositoryImpl @Inject constructor(
         // The local row is deleted only after the server confirms the delete, so a failed request
         // keeps both sides in step.
         try {
-            apiService.deleteMyHome(headers = headers.getAuthHeaders(), homeId = homeId)
+            apiService.deleteMyHome(headers = headers.authHeaders, homeId = homeId)
         } catch (e: Exception) {
             return@withContext DataResult.OnError(e.toApiError())
         }
@@ -132,7 +132,7 @@ class MyHomeRepositoryImpl @Inject constructor(
                 amount
             )
             apiService.createMyHomePayment(
-                headers = headers.getAuthHeaders(),
+                headers = headers.authHeaders,
                 homeId = homeId,
                 body = request
             ).data
@@ -159,7 +159,7 @@ class MyHomeRepositoryImpl @Inject constructor(
     ): DataResult<Unit> = withContext(ioDispatcher) {
         try {
             apiService.deleteMyHomePayment(
-                headers = headers.getAuthHeaders(),
+                headers = headers.authHeaders,
                 homeId = homeId,
                 paymentId = paymentId
             )
@@ -176,7 +176,7 @@ class MyHomeRepositoryImpl @Inject constructor(
 
     override suspend fun syncMyHomes(): DataResult<Unit> = withContext(ioDispatcher) {
         val myHomes = try {
-            apiService.getMyHomesWithPayments(headers = headers.getAuthHeaders()).data
+            apiService.getMyHomesWithPayments(headers = headers.authHeaders).data
         } catch (e: Exception) {
             return@withContext DataResult.OnError(e.toApiError())
         }

@@ -29,7 +29,7 @@ class NotificationRepositoryImpl @Inject constructor(
             try {
                 // The auth headers are read on every call inside the try, so a failure there is
                 // also returned as an API error.
-                val response = apiService.getNotifications(headers.getAuthHeaders(), request)
+                val response = apiService.getNotifications(headers.authHeaders, request)
                 val notifications = ListMapperImpl(notificationUiMapper)
                     .map(response.data.notifications.orEmpty())
                 DataResult.OnSuccess(notifications)

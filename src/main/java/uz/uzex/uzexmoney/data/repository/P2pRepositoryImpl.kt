@@ -162,7 +162,7 @@ class P2pRepositoryImpl @Inject constructor(
             return@withContext try {
                 // The stored sync timestamp is sent as lastSyncTimestamp. This method never
                 // advances it; that is left to saveP2pContactsSyncTimestamp.
-                val timestamp = configService.getP2pFavoritesTimestamp()
+                val timestamp = configService.p2pFavoritesTimestamp
                 val response = apiService.getP2pFavorites(
                     headers = headers.authHeaders,
                     lastSyncTimestamp = timestamp

@@ -65,7 +65,7 @@ class PaymentApiRepositoryImpl @Inject constructor(
             payment.account.mapKeys { accountList.add(ExecutePaymentRequest.Account(it.key, it.value)) }
             DataResult.OnSuccess(
                 apiService.executePayment(
-                    headers.getAuthHeaders(),
+                    headers.authHeaders,
                     ExecutePaymentRequest(
                         payment.cardId,
                         payment.merchantId,
@@ -91,7 +91,7 @@ class PaymentApiRepositoryImpl @Inject constructor(
             // confirmId and verifyCode go into ConfirmSmsRequest as given, with no checks here.
             DataResult.OnSuccess(
                 apiService.confirmPayment(
-                    headers.getAuthHeaders(),
+                    headers.authHeaders,
                     ConfirmSmsRequest(confirmId, verifyCode)
                 ).data
             )

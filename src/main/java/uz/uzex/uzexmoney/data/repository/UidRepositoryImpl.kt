@@ -37,7 +37,7 @@ class UidRepositoryImpl @Inject constructor(
                         payment.regionId, payment.accountTypeId, payment.account,
                         payment.amount
                     )
-                val response = apiService.createPaymentUid(headers.getAuthHeaders(), request)
+                val response = apiService.createPaymentUid(headers.authHeaders, request)
                 DataResult.OnSuccess(response.data.checkoutQrUrl.toString())
             } catch (ex: Exception) {
                 DataResult.OnError(ex.toApiError())
@@ -59,7 +59,7 @@ class UidRepositoryImpl @Inject constructor(
                         transferAmount,
                         comment
                     )
-                val response = apiService.createP2pUid(headers.getAuthHeaders(), request)
+                val response = apiService.createP2pUid(headers.authHeaders, request)
                 DataResult.OnSuccess(response.data.checkoutQrUrl.toString())
             } catch (ex: Exception) {
                 DataResult.OnError(ex.toApiError())
@@ -72,7 +72,7 @@ class UidRepositoryImpl @Inject constructor(
     override suspend fun getUidInfo(uid: String): DataResult<UidItem> {
         return withContext(ioDispatcher) {
             try {
-                val response = apiService.getUidInfo(headers.getAuthHeaders(), uid)
+                val response = apiService.getUidInfo(headers.authHeaders, uid)
                 // Payment is checked first, so a response carrying both a payment and a card
                 // yields the payment.
                 if (response.data.paymentDto != null) {

@@ -127,7 +127,7 @@ internal class UserRepositoryImpl @Inject constructor(
     ) = withContext(ioDispatcher) {
         return@withContext try {
             apiService.changeUser(
-                headers = headers.getAuthHeaders(),
+                headers = headers.authHeaders,
                 body = ChangeUserRequest(
                     firstName = firstName,
                     lastName = lastName,
@@ -148,7 +148,7 @@ internal class UserRepositoryImpl @Inject constructor(
         return@withContext try {
             OnSuccess(
                 data = apiService.getUser(
-                    headers = headers.getAuthHeaders()
+                    headers = headers.authHeaders
                 ).data
             )
         } catch (e: Exception) {
@@ -160,7 +160,7 @@ internal class UserRepositoryImpl @Inject constructor(
         // The try expression is the lambda's last value, so no explicit return is needed.
         try {
             val responseBody = apiService.changePassword(
-                headers.getAuthHeaders(),
+                headers.authHeaders,
                 ChangePasswordRequest(oldPassword, newPassword)
             )
             OnSuccess(responseBody.data)
@@ -211,20 +211,20 @@ internal class UserRepositoryImpl @Inject constructor(
 
     override suspend fun setDevice(
         deviceName: String,
-        macAddress: String,
-        ipv4Address: String,
-        ipv6Address: String,
+        macAddress: String?,
+        ipv4Address: String?,
+        ipv6Address: String?,
         uniqueId: String,
-        imei: String
+        imei: String?
     ): DataResult<Boolean> = withContext(ioDispatcher) {
         return@withContext try {
             val response = apiService.setDevice(
-                headers.getAuthHeaders(),
+                headers.authHeaders,
                 SetDeviceRequest(
                     deviceName = deviceName,
                     macAddress = macAddress,
-                    ipv4 = ipv4Address,
-                    ipv6 = ipv6Address,
+                    ipv4Address = ipv4Address,
+                    ipv6Address = ipv6Address,
                     uniqueId = uniqueId,
                     imei = imei
                 )

@@ -30,7 +30,7 @@ class MyHomeWithPayments2MyHomeMapper @Inject constructor(
                 MyHomePayment(
                     id = it.id,
                     merchantId = it.merchant.id,
-                    name = it.merchant.name?.getByLocale(configService.getAppLanguage()),
+                    name = it.merchant.name?.getByLocale(configService.appLanguage),
                     logo = it.merchant.logo,
                     regionId = it.regionId,
                     typeId = it.typeId,

@@ -13,13 +13,13 @@ interface MyHomeRepository {
     suspend fun getMyHome(homeId: Long): DataResult<Flow<MyHome?>>
     suspend fun createMyHome(
         name: String,
-        address: String,
+        address: String?,
     ): DataResult<MyHome>
 
     suspend fun updateMyHome(
         homeId: Long,
         name: String,
-        address: String,
+        address: String?,
     ): DataResult<MyHome>
 
     suspend fun deleteMyHome(

@@ -15,11 +15,11 @@ interface UserRepository {
 
     suspend fun setDevice(
         deviceName: String,
-        macAddress: String,
-        ipv4Address: String,
-        ipv6Address: String,
+        macAddress: String?,
+        ipv4Address: String?,
+        ipv6Address: String?,
         uniqueId: String,
-        imei: String
+        imei: String?
     ): DataResult<Boolean>
 
     /**

@@ -11,5 +11,5 @@ class GetAppLanguageInteractorImpl @Inject constructor(
      * Read from config on every call, so nothing is cached here.
      */
     override fun invoke(): String =
-        configService.getAppLanguage()
+        configService.appLanguage
 }

@@ -9,9 +9,9 @@ class IsAuthDataPresentInteractorImpl @Inject constructor(
 
     override fun invoke(): Boolean {
         // A null PIN and an empty PIN both count as absent.
-        val isPinCodePresent = !encryptedConfigService.getPinCode().isNullOrEmpty()
+        val isPinCodePresent = !encryptedConfigService.pinCode.isNullOrEmpty()
         // Both are required: a refresh token without a PIN, or a PIN without one, gives false.
-        return encryptedConfigService.getRefreshToken().isNotEmpty() &&
+        return encryptedConfigService.refreshToken.isNotEmpty() &&
                 isPinCodePresent
     }
 }

@@ -35,12 +35,12 @@ class GetAppTransactionsByFilterPagedInteractorImpl @Inject constructor(
         val transactionsRequest = TransactionRequest(
             cardId = filterParams.selectedCardId,
             merchantId = filterParams.merchantId,
-            categoryId = filterParams.merchantCategoryId,
-            transactionStatus = filterParams.status,
+            merchantCategoryId = filterParams.merchantCategoryId,
+            status = filterParams.status,
             dateFrom = filterParams.dateFrom,
             dateTo = filterParams.dateTo,
             page = page,
-            limit = 30,
+            size = 30,
         )
 
         isLoading = true

@@ -15,6 +15,6 @@ class GetLatestAppTransactionsFlowInteractorImpl @Inject constructor(
      * cached flow.
      */
     override suspend operator fun invoke(limit: Int): Flow<List<AppTransaction>> {
-        return transactionsRepository.getLatestCachedAppTransactionsFlow(transactionsCount = limit)
+        return transactionsRepository.getLatestCachedAppTransactionsFlow(limit = limit)
     }
 }

@@ -18,10 +18,10 @@ class GetMonthAppTransactionsFlowInteractorImpl @Inject constructor(
         // distinctUntilChanged drops a list equal to the previous one, so
         // formAppTransactionUiItems runs only when the cached transactions for the range change.
         return transactionsRepository.getCachedAppTransactionsFlow(
-            dateFrom = startDateInMillis,
-            dateTo = endDateInMillis
+            startDateInMillis = startDateInMillis,
+            endDateInMillis = endDateInMillis
         ).distinctUntilChanged().map { transactions ->
-            formAppTransactionUiItems(transactions)
+            transactions.formAppTransactionUiItems()
         }
     }
 }

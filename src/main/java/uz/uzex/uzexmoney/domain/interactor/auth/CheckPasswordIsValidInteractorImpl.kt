@@ -13,7 +13,7 @@ class CheckPasswordIsValidInteractorImpl @Inject constructor() : CheckPasswordIs
         if (password.length < 6)
             return PasswordValidation(
                 isValid = false,
-                invalidMessageId = R.string.error_password_min_length_6,
+                msgId = R.string.error_password_min_length_6,
             )
         
         return PasswordValidation(isValid = true)

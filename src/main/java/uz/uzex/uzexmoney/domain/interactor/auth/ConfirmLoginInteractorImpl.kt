@@ -27,9 +27,9 @@ class ConfirmLoginInteractorImpl @Inject constructor(
         // access token and 1000 for the refresh token.
         setTokensInfoInteractor.invoke(
             accessToken = authResponse.accessToken,
-            accessTokenExpireTime = authResponse.accessTokenExpiresIn ?: 100,
+            accessTokenExpiresIn = authResponse.accessTokenExpiresIn ?: 100,
             refreshToken = authResponse.refreshToken,
-            refreshTokenExpireTime = authResponse.refreshTokenExpiresIn ?: 1000,
+            refreshTokenExpiresIn = authResponse.refreshTokenExpiresIn ?: 1000,
         )
         
         // Absent user fields get fixed fallbacks, for example user id 0, first name "User" and
@@ -39,11 +39,11 @@ class ConfirmLoginInteractorImpl @Inject constructor(
             firstName = userInfo?.firstname ?: "User",
             lastName = userInfo?.lastname.toString(),
             phone = userInfo?.phone.toString(),
-            birthday = userInfo?.birthday.toString(),
+            dateOfBirth = userInfo?.birthday.toString(),
             gender = userInfo?.gender ?: 1,
             avatarUrl = userInfo?.avatar ?: "",
-            createdAt = userInfo?.registeredAt ?: 0L,
-            assocId = userInfo?.statusMonitoring ?: "InActive"
+            registeredAt = userInfo?.registeredAt ?: 0L,
+            statusMonitoring = userInfo?.statusMonitoring ?: "InActive"
         )
         
         return DataResult.OnSuccess(Unit)

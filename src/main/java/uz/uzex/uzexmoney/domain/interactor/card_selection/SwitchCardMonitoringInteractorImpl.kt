@@ -21,7 +21,7 @@ class SwitchCardMonitoringInteractorImpl @Inject constructor(
         val isCurrentlyOn = user.statusMonitoring != "Active"
 
         val result = cardTransactionsRepository.switchMonitoring(
-            status = isCurrentlyOn,
+            isActive = isCurrentlyOn,
             cardId = cardId,
         )
 

@@ -57,9 +57,9 @@ class SyncCardTransactionsByMonthInteractorImpl @Inject constructor(
         loadingStateFlow.emit(DataResult.OnSuccess(true))
 
         val requestResult = transactionsRepository.fetchAndCacheCardTransactions(
-            startDateInMillis = startDateInMillis,
-            endDateInMillis = endDateInMillis,
-            page = page
+            startDate = startDateInMillis,
+            endDate = endDateInMillis,
+            pageNumber = page
         )
 
         when (requestResult) {

@@ -15,17 +15,17 @@ class GetMerchantCategoryOptionsInteractorImpl @Inject constructor(
         return when (val dataResult = merchantRepository.getMerchantCategories()) {
             is DataResult.OnError -> dataResult
             is DataResult.OnSuccess -> {
-                // Each category becomes an unchecked option with no icon, and both id and optionId
+                // Each category becomes an unchecked option with no name resource, and both id and option
                 // set to the category id. An empty category list gives an empty option list.
                 DataResult.OnSuccess(
                     dataResult.data
                         .map { merchantCategory ->
                             CheckedListOption(
                                 id = merchantCategory.id,
-                                optionId = merchantCategory.id,
+                                option = merchantCategory.id,
                                 name = merchantCategory.name,
-                                iconUrl = null,
-                                checked = false
+                                nameResId = null,
+                                isChecked = false
                             )
                         }
                 )

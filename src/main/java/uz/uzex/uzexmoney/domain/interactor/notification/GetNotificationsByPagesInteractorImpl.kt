@@ -83,8 +83,8 @@ class GetNotificationsByPagesInteractorImpl @Inject constructor(
 
         list.add(
             DateDivider(
-                timeInMillis = latestHistoryDate.timeInMillis,
-                timeInFormat = SimpleDateFormat(
+                id = latestHistoryDate.timeInMillis,
+                dateString = SimpleDateFormat(
                     "dd MMM, yyyy",
                 ).format(latestHistoryDate.timeInMillis)
             )
@@ -105,8 +105,8 @@ class GetNotificationsByPagesInteractorImpl @Inject constructor(
             ) {
                 list.add(
                     DateDivider(
-                        timeInMillis = calendarInstance.timeInMillis,
-                        timeInFormat = SimpleDateFormat(
+                        id = calendarInstance.timeInMillis,
+                        dateString = SimpleDateFormat(
                             "dd MMM, yyyy",
                         ).format(calendarInstance.timeInMillis)
                     )

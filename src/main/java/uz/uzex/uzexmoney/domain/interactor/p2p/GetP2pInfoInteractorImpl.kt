@@ -19,7 +19,7 @@ class GetP2pInfoInteractorImpl @Inject constructor(
         // positionally would still compile.
         return p2pRepository.fetchP2pInfo(
             senderNumberType = senderNumberType,
-            senderNumberValue = senderNumberValue,
+            senderNumber = senderNumberValue,
             receiverNumberType = receiverNumberType,
             receiverNumberValue = receiverNumberValue
         )

@@ -53,12 +53,12 @@ class ConfirmRegistrationInteractorImpl @Inject constructor(
 
                 val updateInfoResult = updateUserInfoInteractor(
                     userId = userId,
-                    firstname = firstname,
-                    lastname = lastname,
+                    firstName = firstname,
+                    lastName = lastname,
                     phone = phone,
-                    birthDate = birthDate,
+                    dateOfBirth = birthDate,
                     gender = gender,
-                    avatar = avatar,
+                    avatarUrl = avatar,
                     registeredAt = registeredAt,
                     statusMonitoring = statusMonitoring
                 )

@@ -45,13 +45,13 @@ class ChangeUserInfoInteractorImpl @Inject constructor(
                 // Server fields win; null ones become "", 0 or 01.01.1970. Email is not part of
                 // this local write.
                 val updateUserInfoResult = userRepository.updateUserInfo(
-                    id = user.userId,
+                    userId = user.userId,
                     firstName = userInfoDto.firstname ?: "",
                     lastName = userInfoDto.lastname ?: "",
                     phone = user.phone,
                     dateOfBirth = userInfoDto.birthday ?: "01.01.1970",
                     gender = userInfoDto.gender ?: 0,
-                    avatar = userInfoDto.avatar ?: "",
+                    avatarUrl = userInfoDto.avatar ?: "",
                     registeredAt = user.registeredAt,
                     statusMonitoring = user.statusMonitoring
                 )

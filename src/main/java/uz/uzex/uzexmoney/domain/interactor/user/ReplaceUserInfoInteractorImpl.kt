@@ -10,14 +10,14 @@ internal class ReplaceUserInfoInteractorImpl @Inject constructor(
 
     override suspend operator fun invoke(
         userId: Int,
-        firstName: String?,
-        lastName: String?,
-        phone: String?,
-        dateOfBirth: String?,
+        firstName: String,
+        lastName: String,
+        phone: String,
+        dateOfBirth: String,
         gender: Int,
-        avatarUrl: String?,
+        avatarUrl: String,
         registeredAt: Long,
-        statusMonitoring: String?
+        statusMonitoring: String
     ): DataResult<Unit> {
 
         // Arguments are passed by position, so their order must match replaceUserInfo; several are

@@ -33,10 +33,10 @@ internal class SetDeviceInfoInteractorImpl @Inject constructor(
         return userRepository.setDevice(
             deviceName = deviceName,
             macAddress = mac,
-            ipV4 = ipV4,
-            ipV6 = ipV6,
-            deviceId = deviceId,
-            token = null,
+            ipv4Address = ipV4,
+            ipv6Address = ipV6,
+            uniqueId = deviceId,
+            imei = null,
         )
     }
 

@@ -10,13 +10,13 @@ interface UpdateUserInfoInteractor {
 
     suspend operator fun invoke(
         userId: Int,
-        firstName: String?,
-        lastName: String?,
-        phone: String?,
-        dateOfBirth: String?,
+        firstName: String,
+        lastName: String,
+        phone: String,
+        dateOfBirth: String,
         gender: Int,
-        avatarUrl: String?,
+        avatarUrl: String,
         registeredAt: Long,
-        statusMonitoring: String?
+        statusMonitoring: String
     ): DataResult<Unit>
 }

@@ -2,5 +2,5 @@ package uz.uzex.uzexmoney.data.api.model.request
 
 class MyHomeRequest(
     val name: String,
-    val address: String
+    val address: String?
 )
