@@ -1,0 +1,15 @@
+package uz.uzex.uzexmoney.domain.interactor.merchant
+
+import javax.inject.Inject
+
+import uz.uzex.uzexmoney.data.common.DataResult
+import uz.uzex.uzexmoney.domain.repository.MerchantRepository
+
+class SyncMerchantRegionsInteractorImpl @Inject constructor(
+    private val merchantRepository: MerchantRepository
+) : SyncMerchantRegionsInteractor {
+
+    override suspend fun invoke(): DataResult<Unit> {
+        return merchantRepository.syncRegions()
+    }
+}
