@@ -16,7 +16,7 @@ class CardEntityMapper @Inject constructor() : Mapper<CardDto, CardEntity> {
     override fun map(input: CardDto): CardEntity {
         return CardEntity(
             id = input.cardId,
-            panMasked = input.pan.orEmpty(),
+            pan = input.pan.orEmpty(),
             expireDate = input.expireDate.orEmpty(),
             balance = input.balance ?: 0L,
             holderName = input.holderName.orEmpty(),
@@ -31,11 +31,11 @@ class CardEntityMapper @Inject constructor() : Mapper<CardDto, CardEntity> {
             cardType = input.cardType.orEmpty(),
             isMain = input.isMain ?: false,
             isBalanceHidden = input.hideBalance ?: false,
-            bankEntity = CardEntity.Bank(
+            bank = CardEntity.Bank(
                 name = input.bank?.name.orEmpty(),
                 shortName = input.bank?.shortName.orEmpty(),
-                logo = input.bank?.logo.orEmpty(),
-                logoLight = input.bank?.logoLight.orEmpty(),
+                logoUrl = input.bank?.logo.orEmpty(),
+                logoLightUrl = input.bank?.logoLight.orEmpty(),
                 colorStart = input.bank?.colorStart ?: "#00FFFFFF",
                 colorEnd = input.bank?.colorEnd ?: "#00FFFFFF"
             ),

@@ -25,11 +25,11 @@ class InternalMerchantEntityMapper @Inject constructor() :
         countryCode = "${input.countryCode}",
         name = input.name.toNonNullable(),
         position = input.position ?: 0,
-        logo = input.logo ?: "",
+        logoUrl = input.logo ?: "",
         webUrl = input.webUrl ?: "",
         paymentType = input.paymentType ?: "",
         amount = InternalMerchantEntity.Amount(
-            default = input.amount?.defaultValue ?: 0,
+            defaultValue = input.amount?.defaultValue ?: 0,
             editable = input.amount?.editable ?: false,
 
             limitMin = input.amount?.limitMin ?: 0,
@@ -53,7 +53,7 @@ class InternalMerchantEntityMapper @Inject constructor() :
         availableFavorite = input.availableFavorite ?: false,
         availableReceipt = input.availableReceipt ?: false,
         tags = input.tags ?: "",
-        homeAdd = input.homeAdd ?: false
+        enabledMyHome = input.homeAdd ?: false
     )
 
 }

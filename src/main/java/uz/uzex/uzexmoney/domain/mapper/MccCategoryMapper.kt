@@ -15,8 +15,8 @@ class MccCategoryMapper @Inject constructor(
      * The string template turns a null text for the chosen language into the string "null".
      */
     override fun map(input: MccCategoryEntity) = MccCategory(
-        id = input.id,
-        name = "${
+        id = input.id.toLong(),
+        title = "${
             selectLanguage(
                 input.textEn,
                 input.textRu,

@@ -17,7 +17,7 @@ class MerchantCategoryUiMapper @Inject constructor(
      * missing visibility to false.
      */
     override fun map(input: MerchantCategoryEntity) = MerchantCategory(
-        id = input.id,
+        id = input.id.toLong(),
         name = input.name.selectLanguage(language).trim(),
         position = input.position ?: 0,
         logoUrl = input.logoUrl,

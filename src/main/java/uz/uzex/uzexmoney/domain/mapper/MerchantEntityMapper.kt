@@ -50,7 +50,7 @@ class MerchantEntityMapper @Inject constructor() :
             availableFavorite = input.availableFavorite ?: false,
             availableReceipt = input.availableReceipt ?: false,
             tags = input.tags ?: "",
-            homeAdd = input.homeAdd ?: false
+            enabledMyHome = input.homeAdd ?: false
         )
     }
 }

@@ -21,7 +21,7 @@ class MyHomeWithPayments2MyHomeMapper @Inject constructor(
      */
     override fun map(input: MyHomeWithPayments): MyHome {
         return MyHome(
-            homeId = input.myHome.id,
+            id = input.myHome.id,
             name = input.myHome.name,
             address = input.myHome.address,
             payments = input.payments?.map {
@@ -30,8 +30,8 @@ class MyHomeWithPayments2MyHomeMapper @Inject constructor(
                 MyHomePayment(
                     id = it.id,
                     merchantId = it.merchant.id,
-                    name = it.merchant.name?.getByLocale(configService.appLanguage),
-                    logo = it.merchant.logo,
+                    merchantName = it.merchant.name?.getByLocale(configService.appLanguage),
+                    merchantLogo = it.merchant.logo,
                     regionId = it.regionId,
                     typeId = it.typeId,
                     accounts = it.accounts,
