@@ -94,6 +94,6 @@ interface CardRepository {
     /**
      * The inner flow is nullable, so it may emit null for this cardId.
      */
-    suspend fun getCardByIdFlow(cardId: Long): DataResult<Flow<Card?>>
+    suspend fun getCardByIdFlow(cardId: Long): DataResult<Flow<Card>>
 
 }

@@ -35,5 +35,5 @@ interface UidRepository {
      * UidItem is nullable, so a successful result can still hold no item, and callers must handle
      * that case.
      */
-    suspend fun getUidInfo(uid: String): DataResult<UidItem?>
+    suspend fun getUidInfo(uid: String): DataResult<UidItem>
 }

@@ -54,7 +54,7 @@ interface UserRepository {
     /**
      * The Flow may emit null, whereas getUserInfoSingle yields a non-null User.
      */
-    suspend fun getUserInfoFlow(): DataResult<Flow<User?>>
+    suspend fun getUserInfoFlow(): DataResult<Flow<User>>
 
     suspend fun getUserInfoSingle(): DataResult<User>
 
