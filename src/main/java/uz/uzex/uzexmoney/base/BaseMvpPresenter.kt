@@ -18,7 +18,7 @@ open class BaseMvpPresenter<T : BaseMvpView> : MvpPresenter<T>() {
     val defaultCoroutineExceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            printStackTraceIfDebug(exception)
+            exception.printStackTraceIfDebug()
         }
     }
 

@@ -25,14 +25,14 @@ fun Exception.toApiError(errorTitleResId: Int = R.string.error_http): BaseError 
 				401, 403 -> {
 					UnauthorizedError(
 						exception = this,
-						errorTitleId = errorTitleResId,
+						errorTitleResId = errorTitleResId,
 						errorMessage = errorResponse.data?.message
 					)
 				}
 				418 -> {
 					TeapotApiError(
 						exception = this,
-						errorTitleId = errorTitleResId,
+						errorTitleResId = errorTitleResId,
 						errorMessage = errorResponse.data?.message
 					)
 				}
@@ -40,7 +40,7 @@ fun Exception.toApiError(errorTitleResId: Int = R.string.error_http): BaseError 
 				500 -> {
 					ServerError(
 						exception = this,
-						errorTitleId = R.string.error_critical_server_connection,
+						errorTitleResId = R.string.error_critical_server_connection,
 						errorMessage = errorResponse.data?.message
 					)
 				}

@@ -20,7 +20,7 @@ fun <T, U : BaseMvpView> BaseMvpPresenter<U>.handleDataResult(
     if (result is DataResult.OnSuccess) {
         onSuccess(result)
     } else if (result is DataResult.OnError) {
-        printStackTraceIfDebug(result.error.internalException)
+        result.error.internalException.printStackTraceIfDebug()
         handleError(result)
         onErrorExtra(result)
     }
@@ -63,7 +63,7 @@ suspend fun <T, U : BaseMvpView> BaseMvpPresenter<U>.handleFlowResult(
             onSuccess(result)
         }
         is DataResult.OnError -> {
-            printStackTraceIfDebug(result.error.internalException)
+            result.error.internalException.printStackTraceIfDebug()
             handleError(result)
             onErrorExtra(result)
         }
@@ -100,16 +100,16 @@ private fun <U : BaseMvpView> BaseMvpPresenter<U>.handleError(result: DataResult
     when (result.error) {
         is TeapotApiError -> {
             viewState.showErrorDialog(
-                errorTitleId = result.error.errorTitleId,
-                errorMessage = result.error.errorMessage,
-                errorIconId = R.drawable.ic_status_error
+                titleResId = result.error.errorTitleId,
+                message = result.error.errorMessage,
+                iconResId = R.drawable.ic_status_error
             )
         }
         is ServerError -> {
             viewState.showErrorDialog(
-                errorTitleId = result.error.errorTitleId,
-                errorMessage = result.error.errorMessage,
-                errorIconId = R.drawable.ic_status_error
+                titleResId = result.error.errorTitleId,
+                message = result.error.errorMessage,
+                iconResId = R.drawable.ic_status_error
             )
         }
         is UnauthorizedError -> {
@@ -119,19 +119,19 @@ private fun <U : BaseMvpView> BaseMvpPresenter<U>.handleError(result: DataResult
             }
         }
         is DatabaseError -> {
-            viewState.showErrorDialog(errorTitleId = result.error.errorTitleId, errorIconId = R.drawable.ic_status_error)
+            viewState.showErrorDialog(titleResId = result.error.errorTitleId, iconResId = R.drawable.ic_status_error)
         }
         is NoConnectionError -> {
             viewState.showErrorDialog(
-                errorTitleId = result.error.errorTitleId,
-                errorIconId = R.drawable.ic_status_error
+                titleResId = result.error.errorTitleId,
+                iconResId = R.drawable.ic_status_error
             )
         }
         is UnknownError -> {
             viewState.showErrorDialog(
-                errorTitleId = result.error.errorTitleId,
-                errorMessage = result.error.errorMessage,
-                errorIconId = R.drawable.ic_status_error
+                titleResId = result.error.errorTitleId,
+                message = result.error.errorMessage,
+                iconResId = R.drawable.ic_status_error
             )
         }
     }

@@ -52,27 +52,21 @@ class AccessRepositoryImpl @Inject constructor(
         encryptedConfigService.pinCode = ""
     }
 
-    override fun getAutoLockTime(): Long {
-        return configService.autoLockTime
-    }
+    override var autoLockTime: Long
+        get() = configService.autoLockTime
+        set(timeInMillis) {
+            configService.autoLockTime = timeInMillis
+        }
 
-    override fun setAutoLockTime(timeInMillis: Long) {
-        configService.autoLockTime = timeInMillis
-    }
+    override var isPaymentConfirmationRequired: Boolean
+        get() = configService.isPaymentConfirmationRequired
+        set(isRequired) {
+            configService.isPaymentConfirmationRequired = isRequired
+        }
 
-    override fun isPaymentConfirmationRequired(): Boolean {
-        return configService.isPaymentConfirmationRequired
-    }
-
-    override fun setPaymentConfirmationRequired(isRequired: Boolean) {
-        configService.isPaymentConfirmationRequired = isRequired
-    }
-
-    override fun isNotificationsEnabled(): Boolean {
-        return configService.isNotificationsEnabled
-    }
-
-    override fun setNotificationsEnabled(isEnabled: Boolean) {
-        configService.isNotificationsEnabled = isEnabled
-    }
+    override var isNotificationsEnabled: Boolean
+        get() = configService.getIsNotificationsEnabled()
+        set(isEnabled) {
+            configService.setIsNotificationsEnabled(isEnabled)
+        }
 }

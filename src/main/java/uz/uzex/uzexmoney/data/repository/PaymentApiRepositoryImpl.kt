@@ -46,7 +46,7 @@ class PaymentApiRepositoryImpl @Inject constructor(
             DataResult.OnSuccess(
                 ListMapperImpl(merchantAccountMapper).map(
                     apiService.findMerchantAccount(
-                        headers.getNonAuthHeaders(),
+                        headers.nonAuthHeaders,
                         FindMerchantAccountRequest(merchantId, regionId, accountTypeId, accounts)
                     ).data
                 )

@@ -24,7 +24,7 @@ import uz.uzex.uzexmoney.ui.favorite_payment.model.UserFavorite
  * Every call runs on ioDispatcher and turns exceptions into DataResult.OnError. Network calls use
  * toApiError and DAO calls use toDatabaseError, so callers can tell the two failure sources apart.
  */
-internal class UserFavoriteRepositoryImpl @Inject constructor(
+class UserFavoriteRepositoryImpl @Inject constructor(
     private val apiService: UzExApi, private val userFavoriteDao: UserFavoriteDao,
     private val userFavoriteEntityMapper: UserFavoriteEntityMapper,
     private val userFavoriteUiMapper: UserFavoriteUiMapper,

@@ -31,7 +31,7 @@ import uz.uzex.uzexmoney.domain.repository.UserRepository
  * silenced for the whole class.
  */
 @Suppress("BlockingMethodInNonBlockingContext")
-internal class UserRepositoryImpl @Inject constructor(
+class UserRepositoryImpl @Inject constructor(
     private val apiService: UzExApi,
     private val userDao: UserDao,
     private val userMapper: UserMapper,
@@ -123,16 +123,16 @@ internal class UserRepositoryImpl @Inject constructor(
         lastName: String,
         dateOfBirth: String,
         gender: Int,
-        email: String
+        email: String?
     ) = withContext(ioDispatcher) {
         return@withContext try {
             apiService.changeUser(
-                headers = headers.authHeaders,
-                body = ChangeUserRequest(
+                headerMap = headers.authHeaders,
+                requestBody = ChangeUserRequest(
                     firstName = firstName,
                     lastName = lastName,
                     gender = gender,
-                    dateOfBirth = dateOfBirth,
+                    birthday = dateOfBirth,
                     email = email
                 )
             )
@@ -148,7 +148,7 @@ internal class UserRepositoryImpl @Inject constructor(
         return@withContext try {
             OnSuccess(
                 data = apiService.getUser(
-                    headers = headers.authHeaders
+                    headerMap = headers.authHeaders
                 ).data
             )
         } catch (e: Exception) {
@@ -181,7 +181,7 @@ internal class UserRepositoryImpl @Inject constructor(
                 // upload filename.
                 val part = MultipartBody.Part.createFormData("avatar", file.name, body)
                 apiService.uploadUserAvatar(
-                    headers.getNoContentTypeAuthHeaders(),
+                    headers.noContentTypeAuthHeaders,
                     part
                 )
                 OnSuccess(Unit)

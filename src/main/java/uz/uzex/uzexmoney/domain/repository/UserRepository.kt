@@ -61,13 +61,12 @@ interface UserRepository {
     suspend fun isMonitoringActive(): DataResult<Boolean>
 
     /**
-     * Unlike updateUserInfo, these fields are nullable. The exception is gender, which must always
-     * be given.
+     * Only email may be null; the other fields must always be given.
      */
     suspend fun patchUser(
-        firstName: String?,
-        lastName: String?,
-        dateOfBirth: String?,
+        firstName: String,
+        lastName: String,
+        dateOfBirth: String,
         gender: Int,
         email: String?
     ): DataResult<Unit>
@@ -76,7 +75,7 @@ interface UserRepository {
      * Returns a ConfirmedAuthResponse, the same type as sign-up confirmation, rather than Unit.
      */
     suspend fun changePassword(
-        oldPassword: String?,
-        newPassword: String?
+        oldPassword: String,
+        newPassword: String
     ): DataResult<ConfirmedAuthResponse>
 }

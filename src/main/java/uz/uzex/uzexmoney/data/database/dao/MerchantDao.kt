@@ -102,19 +102,19 @@ interface MerchantDao {
      */
     @Transaction
     @Query("SELECT * FROM PaymentMerchant WHERE (merchantId = :merchantId AND active = 1) LIMIT 1")
-    suspend fun getPaymentMerchant(language: String, merchantId: Int): PaymentMerchant?
+    suspend fun getPaymentMerchant(language: String, merchantId: Int): PaymentMerchant
 
     @Query("SELECT titleUz AS uz, titleRu AS ru, titleEng AS eng FROM MerchantTitleEntity WHERE merchantId = :merchantId AND status IS 0 AND titleType IS 'phone' LIMIT 1")
     suspend fun getMerchantInfoByPhoneCode(merchantId: Int): MerchantInfoByPhone?
 
     @Query("SELECT n.fieldId, ft.titleUz, ft.titleRu, ft.titleEng, type, vOrder, maxLength, minLength, regex, mask, mandatory, status, cto, zeroPadding, statusAdd, fd.valueId AS valueId, vt.titleUz AS valueTitleUz, vt.titleRu AS valueTitleRu, vt.titleEng AS valueTitleEng, dictionary, versionField, versionDictionary FROM NullableMerchantFieldEntity n LEFT JOIN MerchantFieldsTitleEntity ft ON n.fieldId = ft.id LEFT JOIN MerchantDictionaryEntity fd ON n.fieldId = fd.fieldId LEFT JOIN MerchantValueTitleEntity AS vt ON fd.valueId = vt.id WHERE fieldType IS 'account_type' AND merchantId = :merchantId ORDER BY vOrder")
-    suspend fun getAccountFields(language: String, merchantId: Int): List<PaymentAccountField?>
+    suspend fun getAccountFields(language: String, merchantId: Int): List<PaymentAccountField>
 
     /**
      * typeId is aliased to id to fill PaymentAccountType.
      */
     @Query("SELECT typeId AS id, titleUz, titleRu, titleEng FROM MerchantTypeTitleEntity WHERE merchantId = :merchantId ORDER BY vOrder")
-    suspend fun getAccountTypes(language: String, merchantId: Int): List<PaymentAccountType?>
+    suspend fun getAccountTypes(language: String, merchantId: Int): List<PaymentAccountType>
 
     /**
      * Same columns as getAccountFields but for 'account_creating' fields. Through the LEFT JOINs,
@@ -122,11 +122,11 @@ interface MerchantDao {
      * several dictionary values appears once per value.
      */
     @Query("SELECT n.fieldId, ft.titleUz, ft.titleRu, ft.titleEng, type, vOrder, maxLength, minLength, regex, mask, mandatory, status, cto, zeroPadding, statusAdd, fd.valueId AS valueId, vt.titleUz AS valueTitleUz, vt.titleRu AS valueTitleRu, vt.titleEng AS valueTitleEng, dictionary, versionField, versionDictionary FROM NullableMerchantFieldEntity n LEFT JOIN MerchantFieldsTitleEntity ft ON n.fieldId = ft.id LEFT JOIN MerchantDictionaryEntity fd ON n.fieldId = fd.fieldId LEFT JOIN MerchantValueTitleEntity AS vt ON fd.valueId = vt.id WHERE fieldType IS 'account_creating' AND merchantId = :merchantId ORDER BY vOrder")
-    suspend fun getMerchantRegionFields(language: String, merchantId: Int): List<PaymentRegionField?>
+    suspend fun getMerchantRegionFields(language: String, merchantId: Int): List<PaymentRegionField>
 
     /**
      * Returns only the direct children of parentId for this merchant.
      */
     @Query("SELECT titleUz, titleRu, titleEng, kartoteka, URLDescription, fl, area_id, status, processing, color, subProcessing FROM MerchantAreaEntity WHERE merchantId = :merchantId AND parentId = :parentId")
-    suspend fun getMerchantRegions(language: String, merchantId: Int, parentId: Int): List<PaymentRegion?>
+    suspend fun getMerchantRegions(language: String, merchantId: Int, parentId: Int): List<PaymentRegion>
 }
