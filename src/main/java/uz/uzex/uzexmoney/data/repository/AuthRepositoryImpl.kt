@@ -39,10 +39,10 @@ class AuthRepositoryImpl @Inject constructor(
 
     override suspend fun isRegistered(phone: String): DataResult<Boolean> = withContext(ioDispatcher) {
         try {
-            // The non-local return from also makes withContext finish with OnSuccess. If data is
+            // The non-local return from let makes withContext finish with OnSuccess. If data is
             // not an IsRegisteredResponse, the cast throws ClassCastException, which the catch
             // turns into OnError.
-            apiService.isRegistered(headers.nonAuthHeaders, phone).also { result ->
+            apiService.isRegistered(headers.nonAuthHeaders, phone).let { result ->
                 return@withContext DataResult.OnSuccess((result.data as IsRegisteredResponse).isRegistered)
             }
         } catch (e: Exception) {
@@ -59,20 +59,20 @@ class AuthRepositoryImpl @Inject constructor(
             // User info is saved before the tokens. If updateUserInfo throws, setTokenInfo is
             // never reached and the result is OnError.
             apiService.auth(
-                headers = headers.authHeaders,
+                headerMap = headers.authHeaders,
                 TokensRequest(
                     accessToken = encryptedConfigService.accessToken,
                     refreshToken = encryptedConfigService.refreshToken,
                 )
             ).data.also { result ->
                 userRepository.updateUserInfo(
-                    id = result.authResponse.userId ?: 0,
+                    userId = result.authResponse.userId ?: 0,
                     firstName = result.userInfo?.firstname ?: "",
                     lastName = result.userInfo?.lastname ?: "",
                     phone = result.userInfo?.phone ?: "",
-                    birthday = result.userInfo?.birthday ?: "",
+                    dateOfBirth = result.userInfo?.birthday ?: "",
                     gender = result.userInfo?.gender ?: 1,
-                    avatarPath = result.userInfo?.avatar ?: "",
+                    avatarUrl = result.userInfo?.avatar ?: "",
                     registeredAt = result.userInfo?.registeredAt ?: 0L,
                     statusMonitoring = result.userInfo?.statusMonitoring ?: "InActive"
                 )
@@ -98,20 +98,20 @@ class AuthRepositoryImpl @Inject constructor(
     override suspend fun authViaRefreshToken() = withContext(ioDispatcher) {
         try {
             apiService.refreshToken(
-                headers = headers.nonAuthHeaders,
-                tokensRequest = TokensRequest(
+                headerMap = headers.nonAuthHeaders,
+                request = TokensRequest(
                     accessToken = encryptedConfigService.accessToken,
                     refreshToken = encryptedConfigService.refreshToken,
                 )
             ).data.also { result ->
                 userRepository.updateUserInfo(
-                    id = result.authResponse.userId ?: 0,
+                    userId = result.authResponse.userId ?: 0,
                     firstName = result.userInfo?.firstname ?: "",
                     lastName = result.userInfo?.lastname ?: "",
                     phone = result.userInfo?.phone ?: "",
-                    birthday = result.userInfo?.birthday ?: "",
+                    dateOfBirth = result.userInfo?.birthday ?: "",
                     gender = result.userInfo?.gender ?: 1,
-                    avatarPath = result.userInfo?.avatar ?: "",
+                    avatarUrl = result.userInfo?.avatar ?: "",
                     registeredAt = result.userInfo?.registeredAt ?: 0L,
                     statusMonitoring = result.userInfo?.statusMonitoring ?: "InActive"
                 )
@@ -146,7 +146,7 @@ class AuthRepositoryImpl @Inject constructor(
                     phone = phone,
                     password = password
                 )
-            ).also { result ->
+            ).let { result ->
                 return@withContext DataResult.OnSuccess(
                     smsInfoMapper.map(result.data as SmsConfirmationInfoResponse)
                 )
@@ -160,12 +160,12 @@ class AuthRepositoryImpl @Inject constructor(
         withContext(ioDispatcher) {
             try {
                 apiService.confirmLogin(
-                    headers = headers.nonAuthHeaders,
-                    confirmSmsRequest = ConfirmSmsRequest(
+                    headerMap = headers.nonAuthHeaders,
+                    request = ConfirmSmsRequest(
                         confirmId = confirmId,
-                        confirmCode = verifyCode
+                        verifyCode = verifyCode
                     )
-                ).also { result ->
+                ).let { result ->
                     return@withContext DataResult.OnSuccess(result.data)
                 }
             } catch (e: Exception) {
@@ -181,7 +181,7 @@ class AuthRepositoryImpl @Inject constructor(
         withContext(ioDispatcher) {
             try {
                 apiService.forgotPasswordPrepare(headers.nonAuthHeaders, PhoneRequest(phone))
-                    .also { result ->
+                    .let { result ->
                         return@withContext DataResult.OnSuccess(smsInfoMapper.map(result.data as SmsConfirmationInfoResponse))
                     }
             } catch (e: Exception) {
@@ -201,9 +201,9 @@ class AuthRepositoryImpl @Inject constructor(
                     headers.nonAuthHeaders,
                     ConfirmSmsRequest(
                         confirmId = confirmId,
-                        confirmCode = verifyCode
+                        verifyCode = verifyCode
                     )
-                ).also { result ->
+                ).let { result ->
                     return@withContext DataResult.OnSuccess((result.data as SmsConfirmationInfoResponse).confirmId ?: -1)
                 }
             } catch (e: Exception) {
@@ -226,7 +226,7 @@ class AuthRepositoryImpl @Inject constructor(
                         confirmId = confirmId,
                         newPassword = newPassword
                     )
-                ).also {
+                ).let {
                     // it.data is passed through without a cast, unlike the SMS info responses
                     // above.
                     return@withContext DataResult.OnSuccess(it.data)
@@ -260,7 +260,7 @@ class AuthRepositoryImpl @Inject constructor(
      */
     override suspend fun deleteUser(): DataResult<SmsConfirmationInfo> = withContext(ioDispatcher) {
         try {
-            apiService.deleteUser(headers.authHeaders).also { result ->
+            apiService.deleteUser(headers.authHeaders).let { result ->
                 return@withContext DataResult.OnSuccess(smsInfoMapper.map(result.data as SmsConfirmationInfoResponse))
             }
         } catch (e: Exception) {
@@ -278,7 +278,7 @@ class AuthRepositoryImpl @Inject constructor(
                     headers.authHeaders,
                     ConfirmSmsRequest(
                         confirmId = confirmId,
-                        confirmCode = verifyCode
+                        verifyCode = verifyCode
                     )
                 )
                 // As with logout, the response body is ignored.

@@ -172,7 +172,7 @@ class CardRepositoryImpl @Inject constructor(
     * Only the server is updated. Cached appearance changes once syncCards upserts the server's
     * copy.
     */
-   override suspend fun changeCardAppearance(cardId: Long, cardName: String, backgroundId: Int?): DataResult<Unit> =
+   override suspend fun changeCardAppearance(cardId: Long, cardName: String?, backgroundId: Int?): DataResult<Unit> =
          withContext(ioDispatcher) {
          try {
             val request = ChangeCardRequest(cardName, backgroundId)
@@ -203,7 +203,7 @@ class CardRepositoryImpl @Inject constructor(
          try {
             // Only isBalanceHidden is passed. The other request fields keep their declared
             // defaults.
-            val request = ChangeCardRequest(isBalanceHidden = isBalanceHidden)
+            val request = ChangeCardRequest(hideBalance = isBalanceHidden)
             apiService.changeCard(headers.authHeaders, cardId, request)
             return@withContext DataResult.OnSuccess(Unit)
          } catch (e: Exception) {

@@ -61,9 +61,9 @@ class CardTransactionsRepositoryImpl @Inject constructor(
             try {
                 return@withContext DataResult.OnSuccess(
                     data = ListMapperImpl(cardTransactionApiToUiMapper).map(
-                        data = apiService.getCardTransactions(
-                            headers = headers.authHeaders,
-                            body = transactionRequest
+                        input = apiService.getCardTransactions(
+                            headerMap = headers.authHeaders,
+                            requestBody = transactionRequest
                         ).data
                     )
                 )
@@ -107,18 +107,18 @@ class CardTransactionsRepositoryImpl @Inject constructor(
             }.latestUpdatedAtTimestamp
 
         val request = CardTransactionsRequest(
-            fromDate = startDate,
-            toDate = endDate,
-            updatedAt = monthUpdatedAtDateTimestamp,
-            itemsPerPage = pageSize,
-            page = pageNumber
+            dateFrom = startDate,
+            dateTo = endDate,
+            updateAt = monthUpdatedAtDateTimestamp,
+            pageSize = pageSize,
+            pageNumber = pageNumber
         )
 
         return withContext(ioDispatcher) {
             try {
                 apiService.getCardTransactions(
-                    headers = headers.authHeaders,
-                    body = request
+                    headerMap = headers.authHeaders,
+                    requestBody = request
                 ).let {
                     // Server time is taken from the first page, before anything is stored, so the
                     // next sync asks for changes since this run began.
@@ -136,7 +136,7 @@ class CardTransactionsRepositoryImpl @Inject constructor(
                     // the outer API-error catch.
                     try {
                         transactionDao.insertCardTransactions(
-                            cardTransactions = ListMapperImpl(cardTransactionEntityMapper).map(
+                            repos = ListMapperImpl(cardTransactionEntityMapper).map(
                                 it.data
                             )
                         )
@@ -152,7 +152,7 @@ class CardTransactionsRepositoryImpl @Inject constructor(
                         // midway repeats with the old updatedAt and refetches the skipped pages.
                         try {
                             transactionDao.updateCurrentMonthUpdateTimestamp(
-                                cardTransactionMonthTimestampEntity = CardTransactionMonthTimestampEntity(
+                                updatedAtTimestamp = CardTransactionMonthTimestampEntity(
                                     monthStartDateMillis = startDate,
                                     latestUpdatedAtTimestamp = newUpdatedAtTimestamp
                                 )
@@ -231,10 +231,10 @@ class CardTransactionsRepositoryImpl @Inject constructor(
             try {
                 return@withContext DataResult.OnSuccess(
                     data = apiService.switchMonitoring(
-                        headers = headers.authHeaders,
-                        body = SwitchMonitoringRequest(
-                            forMonitoringWithId = cardId,
-                            isEnabled = isActive
+                        headerMap = headers.authHeaders,
+                        requestBody = SwitchMonitoringRequest(
+                            cardId = cardId,
+                            isActive = isActive
                         )
                     ).data
                 )

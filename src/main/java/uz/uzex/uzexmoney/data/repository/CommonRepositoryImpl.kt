@@ -32,10 +32,10 @@ class CommonRepositoryImpl @Inject constructor(
         return withContext(ioDispatcher) {
             return@withContext try {
                 val requiredStatus = apiService.checkAppVersionStatus(
-                    headers = headers.nonAuthHeaders,
-                    body = DeprecatedAppVersionRequest(
-                        version = "1.2.0",
-                        deviceType = DEVICE_TYPE
+                    headerMap = headers.nonAuthHeaders,
+                    requestBody = DeprecatedAppVersionRequest(
+                        appVersion = "1.2.0",
+                        type = DEVICE_TYPE
                     )
                 )
 
@@ -52,8 +52,8 @@ class CommonRepositoryImpl @Inject constructor(
         return withContext(ioDispatcher) {
             return@withContext try {
                 apiService.setFcmToken(
-                    headers = headers.authHeaders,
-                    body = FcmTokenRequest(pushToken = token)
+                    headerMap = headers.authHeaders,
+                    requestBody = FcmTokenRequest(pushToken = token)
                 )
                 DataResult.OnSuccess(Unit)
             } catch (e: Exception) {
@@ -83,8 +83,8 @@ class CommonRepositoryImpl @Inject constructor(
         return withContext(ioDispatcher) {
             return@withContext try {
                 // Sent with the non-auth headers; the FCM token call uses the auth headers.
-                val response = apiService.getProjectInfos(headers = headers.nonAuthHeaders)
-                val entities = ListMapperImpl(projectInfoEntityMapper).map(response.data)
+                val response = apiService.getProjectInfos(headerMap = headers.nonAuthHeaders)
+                val entities = ListMapperImpl(projectInfoEntityMapper).map(response.data!!)
                 // Nothing is written if the fetch or the mapping throws. Any failure, including
                 // the insert, maps through toApiError.
                 projectInfoDao.insertProjectInfoList(entities)

@@ -141,8 +141,8 @@ class MerchantRepositoryImpl @Inject constructor(
         // while mapping or storage failures become database errors.
         val dto: MerchantCategoriesResponse = try {
             val response = apiService.getMerchantCategories(
-                headers = headers.nonAuthHeaders,
-                timestamp = configService.merchantCategoriesTimestamp
+                headerMap = headers.nonAuthHeaders,
+                updatedAt = configService.merchantCategoriesTimestamp
             )
             // The new server time is saved as soon as the response arrives, before anything is
             // stored, so it has already advanced even if the insert below fails.
@@ -185,8 +185,8 @@ class MerchantRepositoryImpl @Inject constructor(
     override suspend fun syncMerchants(): DataResult<Unit> = withContext(ioDispatcher) {
         val dto = try {
             val response = apiService.getMerchants(
-                headers = headers.nonAuthHeaders,
-                timestamp = configService.merchantsTimestamp
+                headerMap = headers.nonAuthHeaders,
+                updatedAt = configService.merchantsTimestamp
             )
 
             // 1. Обработка времени
@@ -225,8 +225,8 @@ class MerchantRepositoryImpl @Inject constructor(
         val dto: MerchantRegionsResponse = try {
             // 1. Выполнение сетевого запроса и получение ответа
             val response = apiService.getMerchantRegions(
-                headers = headers.nonAuthHeaders,
-                timestamp = configService.merchantRegionsTimestamp
+                headerMap = headers.nonAuthHeaders,
+                updatedAt = configService.merchantRegionsTimestamp
             )
 
             // 2. Обработка времени (обновление метки в конфиге)
@@ -269,8 +269,8 @@ class MerchantRepositoryImpl @Inject constructor(
     override suspend fun syncAccountFields(): DataResult<Unit> = withContext(ioDispatcher) {
         val dto: MerchantAccountFieldsResponse = try {
             val response = apiService.getMerchantAccountFields(
-                headers = headers.nonAuthHeaders,
-                timestamp = configService.merchantAccountFieldsTimestamp
+                headerMap = headers.nonAuthHeaders,
+                updatedAt = configService.merchantAccountFieldsTimestamp
             )
             configService.merchantAccountFieldsTimestamp = response.serverTime
             response.data
@@ -292,8 +292,8 @@ class MerchantRepositoryImpl @Inject constructor(
     override suspend fun syncAccountTypes(): DataResult<Unit> = withContext(ioDispatcher) {
         val dto: MerchantAccountTypesResponse = try {
             val response = apiService.getMerchantAccountTypes(
-                headers = headers.nonAuthHeaders,
-                timestamp = configService.merchantAccountTypesTimestamp
+                headerMap = headers.nonAuthHeaders,
+                updatedAt = configService.merchantAccountTypesTimestamp
             )
             configService.merchantAccountTypesTimestamp = response.serverTime
             response.data
@@ -340,12 +340,12 @@ class MerchantRepositoryImpl @Inject constructor(
                 // Payment data is read for the current app language, so the same merchantId can
                 // give different results after a language change.
                 val merchant = merchantDao.getPaymentMerchant(
-                    langCode = configService.appLanguage, // Текущий язык приложения
+                    language = configService.appLanguage, // Текущий язык приложения
                     merchantId = merchantId // ID мерчанта
                 )
 
                 DataResult.OnSuccess(
-                    value = merchant
+                    data = merchant
                 )
 
             } catch (exception: Exception) {
@@ -357,7 +357,7 @@ class MerchantRepositoryImpl @Inject constructor(
         try {
             // --- 1. ПОЛУЧЕНИЕ ID МЕРЧАНТА С СЕРВЕРА ---
             val response = apiService.findMerchantIdByPhone(
-                headers = headers.authHeaders,
+                headerMap = headers.authHeaders,
                 phone = phone
             )
 

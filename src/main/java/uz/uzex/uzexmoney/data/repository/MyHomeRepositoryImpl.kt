@@ -39,8 +39,8 @@ class MyHomeRepositoryImpl @Inject constructor(
         // nothing local changes.
         val response = try {
             apiService.createMyHome(
-                headers = headers.authHeaders,
-                body = MyHomeRequest(name = name, address = address)
+                headerMap = headers.authHeaders,
+                requestBody = MyHomeRequest(name = name, address = address)
             ).data
         } catch (e: Exception) {
             return@withContext DataResult.OnError(e.toApiError())
@@ -49,7 +49,7 @@ class MyHomeRepositoryImpl @Inject constructor(
         // until the next syncMyHomes.
         try {
             val createdEntity = mappers.myHomeResponseMapper.map(response)
-            dao.upsertMyHome(homeEntity = createdEntity)
+            dao.upsertMyHome(myHome = createdEntity)
         } catch (e: Exception) {
             return@withContext DataResult.OnError(e.toDatabaseError())
         }
@@ -72,9 +72,9 @@ class MyHomeRepositoryImpl @Inject constructor(
     ): DataResult<MyHome> = withContext(ioDispatcher) {
         val response = try {
             apiService.updateMyHome(
-                headers = headers.authHeaders,
+                headerMap = headers.authHeaders,
                 homeId = homeId,
-                body = MyHomeRequest(name = name, address = address)
+                requestBody = MyHomeRequest(name = name, address = address)
             ).data
         } catch (e: Exception) {
             return@withContext DataResult.OnError(e.toApiError())
@@ -83,7 +83,7 @@ class MyHomeRepositoryImpl @Inject constructor(
         // until the next syncMyHomes.
         try {
             val createdEntity = mappers.myHomeResponseMapper.map(response)
-            dao.upsertMyHome(homeEntity = createdEntity)
+            dao.upsertMyHome(myHome = createdEntity)
         } catch (e: Exception) {
             return@withContext DataResult.OnError(e.toDatabaseError())
         }
@@ -99,7 +99,7 @@ class MyHomeRepositoryImpl @Inject constructor(
         // The local row is deleted only after the server confirms the delete, so a failed request
         // keeps both sides in step.
         try {
-            apiService.deleteMyHome(headers = headers.authHeaders, homeId = homeId)
+            apiService.deleteMyHome(headerMap = headers.authHeaders, homeId = homeId)
         } catch (e: Exception) {
             return@withContext DataResult.OnError(e.toApiError())
         }
@@ -117,7 +117,7 @@ class MyHomeRepositoryImpl @Inject constructor(
         regionId: Int?,
         typeId: Int?,
         accounts: Map<String, String>,
-        personalAccount: String?,
+        personalAccount: String,
         amount: Long?,
     ): DataResult<MyHome> = withContext(ioDispatcher) {
         val response = try {
@@ -132,9 +132,9 @@ class MyHomeRepositoryImpl @Inject constructor(
                 amount
             )
             apiService.createMyHomePayment(
-                headers = headers.authHeaders,
+                headerMap = headers.authHeaders,
                 homeId = homeId,
-                body = request
+                requestBody = request
             ).data
         } catch (e: Exception) {
             return@withContext DataResult.OnError(e.toApiError())
@@ -159,7 +159,7 @@ class MyHomeRepositoryImpl @Inject constructor(
     ): DataResult<Unit> = withContext(ioDispatcher) {
         try {
             apiService.deleteMyHomePayment(
-                headers = headers.authHeaders,
+                headerMap = headers.authHeaders,
                 homeId = homeId,
                 paymentId = paymentId
             )
@@ -176,7 +176,7 @@ class MyHomeRepositoryImpl @Inject constructor(
 
     override suspend fun syncMyHomes(): DataResult<Unit> = withContext(ioDispatcher) {
         val myHomes = try {
-            apiService.getMyHomesWithPayments(headers = headers.authHeaders).data
+            apiService.getMyHomesWithPayments(headerMap = headers.authHeaders).data
         } catch (e: Exception) {
             return@withContext DataResult.OnError(e.toApiError())
         }
@@ -198,10 +198,10 @@ class MyHomeRepositoryImpl @Inject constructor(
             }
             // The empty checks skip delete calls that would have nothing to remove.
             if (localHomeIds.isNotEmpty()) {
-                dao.deleteMyHomes(ids = localHomeIds)
+                dao.deleteMyHomes(homeIdList = localHomeIds)
             }
             if (remoteHomePaymentsIds.isNotEmpty()) {
-                dao.deleteMyHomePayments(paymentIds = remoteHomePaymentsIds)
+                dao.deleteMyHomePayments(paymentIdList = remoteHomePaymentsIds)
             }
             // Stale rows are deleted before the upserts. Homes are written before their payments.
             dao.upsertMyHomes(mappers.myHomePaymentResponseListMapper.map(myHomes))

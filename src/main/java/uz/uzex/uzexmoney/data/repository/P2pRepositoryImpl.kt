@@ -58,8 +58,8 @@ class P2pRepositoryImpl @Inject constructor(
                 receiverNumberValue = receiverNumberValue
             )
             val response = apiService.getP2pReceiverInfo(
-                headers = headers.authHeaders,
-                request = request
+                headerMap = headers.authHeaders,
+                requestBody = request
             )
             DataResult.OnSuccess(p2pReceiverInfoMapper.map(response.data))
         } catch (e: Exception) {
@@ -77,13 +77,13 @@ class P2pRepositoryImpl @Inject constructor(
         return@withContext try {
             val request = P2pInfoRequest(
                 senderNumberType = senderNumberType,
-                senderNumber = senderNumber,
+                senderNumberValue = senderNumber,
                 receiverNumberType = receiverNumberType,
                 receiverNumberValue = receiverNumberValue
             )
             val response = apiService.getP2pInfo(
-                headers = headers.authHeaders,
-                request = request
+                headerMap = headers.authHeaders,
+                requestBody = request
             )
             DataResult.OnSuccess(p2pInfoMapper.map(response.data))
         } catch (e: Exception) {
@@ -95,22 +95,22 @@ class P2pRepositoryImpl @Inject constructor(
         senderCardId: Long,
         receiverCardId: Long,
         p2pAmount: Long,
-        comment: String,
-        uid: String
+        comment: String?,
+        uid: String?
     ): DataResult<P2pResult> = withContext(ioDispatcher) {
         try {
             val request = P2pExecuteRequest(
                 senderCardId = senderCardId,
                 receiverCardId = receiverCardId,
-                p2pAmount = p2pAmount,
+                transferAmount = p2pAmount,
                 comment = comment,
                 uid = uid
             )
             // When the response has no trx, the result holds 0, so 0 stands for "no transaction
             // id".
             val response = apiService.executeP2p(
-                headers = headers.authHeaders,
-                request = request
+                headerMap = headers.authHeaders,
+                requestBody = request
             )
             // A confirm id in the response means the transfer still awaits SMS confirmation
             DataResult.OnSuccess(
@@ -137,8 +137,8 @@ class P2pRepositoryImpl @Inject constructor(
                 verifyCode = verifyCode
             )
             val response = apiService.confirmP2p(
-                headers = headers.authHeaders,
-                request = request
+                headerMap = headers.authHeaders,
+                requestBody = request
             )
             // The confirmation flag is always false here, even if the response still carries a
             // confirmId; a missing trx again becomes 0.
@@ -164,8 +164,8 @@ class P2pRepositoryImpl @Inject constructor(
                 // advances it; that is left to saveP2pContactsSyncTimestamp.
                 val timestamp = configService.p2pFavoritesTimestamp
                 val response = apiService.getP2pFavorites(
-                    headers = headers.authHeaders,
-                    lastSyncTimestamp = timestamp
+                    headerMap = headers.authHeaders,
+                    updatedAt = timestamp
                 )
                 DataResult.OnSuccess(ListMapperImpl(p2pContactEntityMapper).map(response.data))
             } catch (e: Exception) {
@@ -190,7 +190,7 @@ class P2pRepositoryImpl @Inject constructor(
      * becoming OnError.
      */
     override fun saveP2pContactsSyncTimestamp(timestamp: Long): DataResult<Unit> {
-        configService.setP2pFavoritesTimestamp(timestamp)
+        configService.p2pFavoritesTimestamp = timestamp
         return DataResult.OnSuccess(Unit)
     }
 

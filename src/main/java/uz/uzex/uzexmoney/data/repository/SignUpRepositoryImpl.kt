@@ -49,8 +49,8 @@ class SignUpRepositoryImpl @Inject constructor(
           smsConfirmationMapper.map(
             apiService
               .prepareRegistration(
-                headers = headers.nonAuthHeaders,
-                body = body
+                headerMap = headers.nonAuthHeaders,
+                request = body
               )
               .data
           )
@@ -68,8 +68,8 @@ class SignUpRepositoryImpl @Inject constructor(
       // The body is built before the try, so only the network call and reading data are converted
       // to OnError.
       val body = ConfirmSmsRequest(
-        id = confirmId,
-        code = verifyCode
+        confirmId = confirmId,
+        verifyCode = verifyCode
       )
 
       return@withContext try {
@@ -77,8 +77,8 @@ class SignUpRepositoryImpl @Inject constructor(
         DataResult.OnSuccess(
           apiService
             .confirmRegistration(
-              headers = headers.nonAuthHeaders,
-              body = body
+              headerMap = headers.nonAuthHeaders,
+              request = body
             )
             .data
         )

@@ -48,7 +48,7 @@ class UidRepositoryImpl @Inject constructor(
     override suspend fun createP2pUid(
         cardId: Long,
         transferAmount: Long,
-        comment: String
+        comment: String?
     ): DataResult<String> {
         return withContext(ioDispatcher) {
             try {

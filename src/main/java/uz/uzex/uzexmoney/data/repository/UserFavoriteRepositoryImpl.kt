@@ -38,7 +38,7 @@ class UserFavoriteRepositoryImpl @Inject constructor(
     override suspend fun fetchFavorites(): DataResult<List<UserFavoriteEntity>> =
         withContext(ioDispatcher) {
             try {
-                val responses = apiService.getFavoritePayments(token = headers.authHeaders)
+                val responses = apiService.getFavoritePayments(headerMap = headers.authHeaders)
                 val mapper = ListMapperImpl(userFavoriteEntityMapper)
                 DataResult.OnSuccess(mapper.map(responses.data))
             } catch (e: Exception) {

@@ -27,6 +27,6 @@ interface SignUpRepository {
      */
     suspend fun confirmRegistration(
         confirmId: Int,
-        verifyCode: String?
+        verifyCode: String
     ): DataResult<ConfirmedAuthResponse>
 }

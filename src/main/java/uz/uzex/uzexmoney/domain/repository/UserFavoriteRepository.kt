@@ -12,7 +12,7 @@ interface UserFavoriteRepository {
     /**
      * Takes a nullable list, so a fetch result can be passed straight through.
      */
-    suspend fun cacheFavorites(favorites: List<UserFavoriteEntity>?): DataResult<Unit>
+    suspend fun cacheFavorites(favorites: List<UserFavoriteEntity>): DataResult<Unit>
 
     suspend fun addFavoritePayment(userFavParams: UserFavParams): DataResult<Unit>
 

@@ -52,7 +52,7 @@ interface MerchantDao {
      * MerchantTitleEntity.
      */
     @Query("SELECT m.merchantId, m.categoryId, m.descriptionUz, m.descriptionRu, m.descriptionEng, m.logo, m.url, m.status, m.mock, m.active, tm.titleUz AS titleUz, tm.titleRu AS titleRu, tm.titleEng AS titleEng FROM MerchantEntity m INNER JOIN MerchantTitleEntity tm ON m.merchantId = tm.merchantId AND tm.titleType IS 'money' WHERE m.merchantId = :merchantId")
-    suspend fun getMerchantById(merchantId: Int): MerchantEntity?
+    suspend fun getMerchantById(merchantId: Int): MerchantEntity
 
     @Transaction
     @Query("SELECT * FROM MerchantCategoryEntity ORDER BY sort ASC")

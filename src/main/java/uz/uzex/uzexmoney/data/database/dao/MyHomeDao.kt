@@ -97,7 +97,7 @@ interface MyHomeDao {
 
     @Transaction
     @Query("SELECT * FROM MyHomeEntity WHERE homeId = :homeId")
-    suspend fun getMyHome(homeId: Long): MyHomeWithPayments?
+    suspend fun getMyHome(homeId: Long): MyHomeWithPayments
 
     @Transaction
     @Query("SELECT * FROM MyHomeEntity WHERE homeId = :homeId")

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import uz.uzex.uzexmoney.data.common.DataResult
 import uz.uzex.uzexmoney.domain.repository.UserRepository
 
-internal class ReplaceUserInfoInteractorImpl @Inject constructor(
+class ReplaceUserInfoInteractorImpl @Inject constructor(
     private val userRepository: UserRepository
 ) : ReplaceUserInfoInteractor {
 

@@ -11,7 +11,7 @@ import uz.uzex.uzexmoney.data.common.DataResult
 import uz.uzex.uzexmoney.di.DeviceId
 import uz.uzex.uzexmoney.domain.repository.UserRepository
 
-internal class SetDeviceInfoInteractorImpl @Inject constructor(
+class SetDeviceInfoInteractorImpl @Inject constructor(
     private val userRepository: UserRepository,
     @DeviceId private val deviceId: String
 ) : SetDeviceInfoInteractor {

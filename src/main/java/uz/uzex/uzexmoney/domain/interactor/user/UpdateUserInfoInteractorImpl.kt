@@ -4,7 +4,7 @@ import javax.inject.Inject
 import uz.uzex.uzexmoney.data.common.DataResult
 import uz.uzex.uzexmoney.domain.repository.UserRepository
 
-internal class UpdateUserInfoInteractorImpl @Inject constructor(
+class UpdateUserInfoInteractorImpl @Inject constructor(
     private val userRepository: UserRepository
 ) : UpdateUserInfoInteractor {
 
