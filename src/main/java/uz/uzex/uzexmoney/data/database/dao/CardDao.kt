@@ -47,7 +47,7 @@ interface CardDao {
      * IS works like = but also matches when either side is NULL.
      */
     @Query("SELECT * FROM CardEntity WHERE cardId IS :cardId")
-    fun getCardByIdFlow(cardId: Long): Flow<CardEntity?>
+    fun getCardByIdFlow(cardId: Long): Flow<CardEntity>
 
     @Query("DELETE FROM CardEntity  WHERE cardId IN( :idList)")
     fun deleteCardsByIds(idList: List<Long>)

@@ -26,7 +26,7 @@ interface UserFavoriteDao {
 
 
     @Query("SELECT * FROM user_favorites WHERE favoriteId = :favoriteId")
-    suspend fun getFavoriteById(favoriteId: Long): UserFavoriteEntity?
+    suspend fun getFavoriteById(favoriteId: Long): UserFavoriteEntity
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertUserFavorites(list: List<UserFavoriteEntity>)
