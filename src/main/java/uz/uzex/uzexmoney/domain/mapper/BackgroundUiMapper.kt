@@ -5,6 +5,7 @@ import uz.uzex.uzexmoney.data.database.entity.BackgroundEntity
 import uz.uzex.uzexmoney.domain.mapper.base.Mapper
 import uz.uzex.uzexmoney.ui.card.model.Background
 import uz.uzex.uzexmoney.utils.ViewUtils
+import uz.uzex.uzexmoney.utils.ViewUtils.dp
 
 class BackgroundUiMapper @Inject constructor(
 
@@ -12,13 +13,13 @@ class BackgroundUiMapper @Inject constructor(
 
     override fun map(input: BackgroundEntity): Background {
         return Background(
-            id = input.id,
-            colorStart = input.colorStart,
-            colorEnd = input.colorEnd,
-            drawable = ViewUtils.formGradientBackgroundDrawable(
+            id = input.id.toLong(),
+            startColor = input.colorStart,
+            endColor = input.colorEnd,
+            backgroundDrawable = ViewUtils.formGradientBackgroundDrawable(
                 startColor = input.colorStart,
                 endColor = input.colorEnd,
-                cornerRadius = ViewUtils.getDp(12)
+                cardCornerRadius = 12.dp
             ),
             isLight = input.isLight
         )

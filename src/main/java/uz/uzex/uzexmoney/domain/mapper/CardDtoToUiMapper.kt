@@ -6,6 +6,7 @@ import uz.uzex.uzexmoney.domain.mapper.base.Mapper
 import uz.uzex.uzexmoney.formatter.MoneyAmountFormatter
 import uz.uzex.uzexmoney.ui.card.model.Card
 import uz.uzex.uzexmoney.utils.ViewUtils
+import uz.uzex.uzexmoney.utils.ViewUtils.dp
 
 /**
  * Builds the UI card straight from the network DTO, so every nullable DTO field gets its display
@@ -17,32 +18,32 @@ class CardDtoToUiMapper @Inject constructor(
 
     override fun map(input: CardDto): Card {
         // Missing text becomes empty, flags become false, background id becomes 1 and card type
-        // becomes "None". A missing background gives a black-to-black gradient. balanceText uses
+        // becomes "None". A missing background gives a black-to-black gradient. formattedBalance uses
         // the same zero-defaulted balance, so a null balance shows the formatter's output for 0.
         return Card(
             id = input.cardId,
-            panMasked = input.pan.orEmpty(),
+            maskedCardNumber = input.pan.orEmpty(),
             expireDate = input.expireDate.orEmpty(),
             balance = input.balance ?: 0L,
-            balanceText = moneyAmountFormatter.format(input.balance ?: 0L),
+            formattedBalance = moneyAmountFormatter.format(input.balance ?: 0L),
             holderName = input.holderName.orEmpty(),
             cardName = input.cardName.orEmpty(),
             backgroundId = input.backgroundId ?: 1,
             backgroundDrawable = ViewUtils.formGradientBackgroundDrawable(
                 input.background?.colorStart ?: "#000000",
                 input.background?.colorEnd ?: "#000000",
-                ViewUtils.getDp(12)
+                12.dp
             ),
-            colorTopInt = input.background?.colorStart ?: "#000000",
-            colorBottomInt = input.background?.colorEnd ?: "#000000",
+            backgroundStartColor = input.background?.colorStart ?: "#000000",
+            backgroundEndColor = input.background?.colorEnd ?: "#000000",
             isBackgroundLight = input.background?.isLight ?: false,
             cardType = input.cardType ?: "None",
             isMain = input.isMain ?: false,
             isBalanceHidden = input.hideBalance ?: false,
             bankName = input.bank?.name.orEmpty(),
-            bankInitials = input.bank?.shortName.orEmpty(),
-            bankLogo = input.bank?.logo.orEmpty(),
-            bankLogoLight = input.bank?.logoLight.orEmpty(),
+            bankShortName = input.bank?.shortName.orEmpty(),
+            bankLogoUrl = input.bank?.logo.orEmpty(),
+            bankLogoLightUrl = input.bank?.logoLight.orEmpty(),
             bankColorStart = input.bank?.colorStart.orEmpty(),
             bankColorEnd = input.bank?.colorEnd.orEmpty(),
             active = input.active ?: false,

@@ -25,20 +25,20 @@ class CardForSelectionMapper @Inject constructor(
         // Card types missing from cardProvidersMap get the generic ic_card icon. The numeric
         // balance is still passed even when the subtitle masks it.
         return CardSelectionItem(
-            id = input.id,
-            groupTitle = "Card",
-            groupTitleResId = R.string.cards_cards,
-            subGroupTitle = "Subtype_MyCard",
-            subGroupTitleResId = R.string.cards_my_cards,
+            itemId = input.id,
+            itemType = "Card",
+            itemTypeResId = R.string.cards_cards,
+            subType = "Subtype_MyCard",
+            subTypeTitleResId = R.string.cards_my_cards,
             balance = input.balance,
             isMain = input.isMain,
-            isEnabled = input.active,
+            isActive = input.active,
             backgroundId = input.backgroundId,
             backgroundDrawable = input.backgroundDrawable,
             isBackgroundLight = input.isBackgroundLight,
             title = input.cardName,
-            subtitle = balanceText,
-            icon = cardProvidersMap[input.cardType] ?: R.drawable.ic_card,
+            subTitle = balanceText,
+            cardIconResId = cardProvidersMap[input.cardType] ?: R.drawable.ic_card,
             1
         )
     }

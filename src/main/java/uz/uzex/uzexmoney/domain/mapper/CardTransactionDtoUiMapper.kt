@@ -52,7 +52,7 @@ class CardTransactionDtoUiMapper @Inject constructor(
         // Anything other than income == true gets "-", including null.
         val prefix = if (input.income == true) "+" else "-"
 
-        // A null amount gives an empty moneyFormatted with no sign. Each date pattern creates its
+        // A null amount gives an empty formattedPaymentAmount with no sign. Each date pattern creates its
         // own SimpleDateFormat, so no formatter instance is shared across threads. The output uses
         // the device's default locale and time zone, e.g. 14:30 on 5 March gives "14:30" and "05
         // Mar, 14:30" in English.
@@ -66,14 +66,14 @@ class CardTransactionDtoUiMapper @Inject constructor(
             currencyId = input.currencyId,
             ucsTransactionId = input.ucsTransactionId.orEmpty(),
             amount = input.amount,
-            moneyFormatted = input.amount?.let { prefix + moneyAmountFormatter.format(it, true) }.orEmpty(),
+            formattedPaymentAmount = input.amount?.let { prefix + moneyAmountFormatter.format(it, true) }.orEmpty(),
             mccCode = input.mccCode,
             statusInt = input.statusInt,
             status = input.status,
             reversal = input.reversal,
             paymentTimestamp = input.paymentDate,
-            paymentTime = input.paymentDate?.let { SimpleDateFormat("HH:mm").format(it) }.orEmpty(),
-            paymentDate = input.paymentDate?.let { SimpleDateFormat("dd MMM, HH:mm").format(it) }.orEmpty(),
+            formattedPaidTime = input.paymentDate?.let { SimpleDateFormat("HH:mm").format(it) }.orEmpty(),
+            formattedFullDate = input.paymentDate?.let { SimpleDateFormat("dd MMM, HH:mm").format(it) }.orEmpty(),
             pan = input.pan,
             tranType = input.tranType,
             ucsApiType = input.ucsApiType,
@@ -81,9 +81,9 @@ class CardTransactionDtoUiMapper @Inject constructor(
             merchantAddress = input.merchantAddress,
             stan = input.stan,
             purpose = input.purpose,
-            statusIconResId = statusIconResId,
-            statusMessageResId = statusResId,
-            statusColorResId = statusColorResId,
+            statusDrawableRes = statusIconResId,
+            statusStringResId = statusResId,
+            statusColorRes = statusColorResId,
         )
     }
 

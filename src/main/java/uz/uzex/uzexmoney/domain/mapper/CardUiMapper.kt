@@ -7,6 +7,7 @@ import uz.uzex.uzexmoney.domain.mapper.base.Mapper
 import uz.uzex.uzexmoney.formatter.MoneyAmountFormatter
 import uz.uzex.uzexmoney.ui.card.model.Card
 import uz.uzex.uzexmoney.utils.ViewUtils
+import uz.uzex.uzexmoney.utils.ViewUtils.dp
 
 /**
  * Turns a stored card into the UI model and builds its gradient background here, so views get a
@@ -20,29 +21,29 @@ class CardUiMapper @Inject constructor(
      * Converted once per mapper instance, so every card it maps shares the same 12 dp corner
      * radius.
      */
-    private val bgCornerRadius = ViewUtils.getDp(12)
+    private val bgCornerRadius = 12.dp
 
     /**
-     * rawBalance keeps the unformatted number next to the formatted balance text.
+     * balance keeps the unformatted number next to the formatted balance text.
      */
     override fun map(input: CardEntity) = Card(
         id = input.id,
-        pan = input.pan,
-        expiry = input.expireDate,
-        rawBalance = input.balance,
-        balance = moneyAmountFormatter.format(input.balance),
-        holder = input.holderName,
-        name = input.cardName,
-        bgId = input.backgroundId,
-        bgDrawable = ViewUtils.formGradientBackgroundDrawable(
+        maskedCardNumber = input.pan,
+        expireDate = input.expireDate,
+        balance = input.balance,
+        formattedBalance = moneyAmountFormatter.format(input.balance),
+        holderName = input.holderName,
+        cardName = input.cardName,
+        backgroundId = input.backgroundId,
+        backgroundDrawable = ViewUtils.formGradientBackgroundDrawable(
             input.background.colorStart,
             input.background.colorEnd,
             bgCornerRadius
         ),
-        bgColorStart = input.background.colorStart,
-        bgColorEnd = input.background.colorEnd,
-        bgIsLight = input.background.isLight,
-        type = input.cardType,
+        backgroundStartColor = input.background.colorStart,
+        backgroundEndColor = input.background.colorEnd,
+        isBackgroundLight = input.background.isLight,
+        cardType = input.cardType,
         isMain = input.isMain,
         isBalanceHidden = input.isBalanceHidden,
         bankName = input.bank.name,

@@ -10,7 +10,7 @@ import uz.uzex.uzexmoney.domain.mapper.base.Mapper
 import uz.uzex.uzexmoney.ui.card.fingerprint.cardProvidersMap
 import uz.uzex.uzexmoney.ui.card_selection.model.CardSelectionItem
 import uz.uzex.uzexmoney.ui.main.transfer.model.P2pContact
-import uz.uzex.uzexmoney.utils.ViewUtils
+import uz.uzex.uzexmoney.utils.ViewUtils.dp
 import uz.uzex.uzexmoney.utils.maskFullCardNumber
 
 class P2pContactForSelectionMapper @Inject constructor(
@@ -22,28 +22,28 @@ class P2pContactForSelectionMapper @Inject constructor(
         // Every contact is shown as a saved card; a card type absent from cardProvidersMap gets
         // the generic card icon.
         return CardSelectionItem(
-            id = input.id,
-            type = "Card",
-            typeText = R.string.cards_cards,
-            subtype = "Subtype_SavedCard",
-            subtypeText = R.string.cards_saved_cards,
-            categoryText = null,
-            inDev = false,
-            hasDetails = true,
-            stateIndicatorColorRes = -1,
-            background = with(GradientDrawable(
+            itemId = input.id,
+            itemType = "Card",
+            itemTypeResId = R.string.cards_cards,
+            subType = "Subtype_SavedCard",
+            subTypeTitleResId = R.string.cards_saved_cards,
+            balance = null,
+            isMain = false,
+            isActive = true,
+            backgroundId = -1,
+            backgroundDrawable = with(GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 intArrayOf(Color.parseColor("#C6F2C2"), Color.parseColor("#95F4D2"))
             )) {
-                cornerRadius = ViewUtils.getDp(12).toFloat()
+                cornerRadius = 12.dp.toFloat()
                 // with returns its block's last value, so the drawable itself must be returned
                 // here, not the radius assignment.
                 this
             },
-            isLight = true,
+            isBackgroundLight = true,
             title = input.cardHolderFullName,
-            subtitle = input.maskedCardNumber.maskFullCardNumber(),
-            imageRes = cardProvidersMap[input.cardType] ?: R.drawable.ic_card
+            subTitle = input.maskedCardNumber.maskFullCardNumber(),
+            cardIconResId = cardProvidersMap[input.cardType] ?: R.drawable.ic_card
         )
     }
 }

@@ -12,6 +12,7 @@ import uz.uzex.uzexmoney.formatter.MoneyAmountFormatter
 import uz.uzex.uzexmoney.formatter.TimeIntervalFormatter
 import uz.uzex.uzexmoney.ui.favorite_payment.model.UserFavorite
 import uz.uzex.uzexmoney.utils.ViewUtils
+import uz.uzex.uzexmoney.utils.ViewUtils.dp
 import uz.uzex.uzexmoney.utils.formatIfPhoneNumber
 
 class UserFavoriteUiMapper @Inject constructor(
@@ -23,7 +24,7 @@ class UserFavoriteUiMapper @Inject constructor(
     /**
      * Computed once per mapper instance and reused for every merchant background.
      */
-    private val bgCornerRadius = ViewUtils.getDp(20)
+    private val bgCornerRadius = 20.dp
 
     override fun map(input: UserFavoriteEntity): UserFavorite {
         // Only the exact text "Month" selects monthly wording; any other period, including "Week",
@@ -35,7 +36,7 @@ class UserFavoriteUiMapper @Inject constructor(
         }
 
         // paymentPeriod is computed even when autoPay is false, but then the no-auto-payment text
-        // replaces it. accountsLabel takes the first account value in the map's iteration order,
+        // replaces it. accountForUi takes the first account value in the map's iteration order,
         // or empty text when there are none, through formatIfPhoneNumber.
         return UserFavorite(
             favoriteId = input.favoriteId,
@@ -45,33 +46,33 @@ class UserFavoriteUiMapper @Inject constructor(
             regionId = input.regionId,
             typeId = input.typeId,
             accounts = input.accounts,
-            accountsLabel = formatIfPhoneNumber(input.accounts.entries.firstOrNull()?.value.orEmpty()),
+            accountForUi = input.accounts.entries.firstOrNull()?.value.orEmpty().formatIfPhoneNumber(),
             amount = input.amount,
-            amountLabel = moneyAmountFormatter.format(input.amount),
+            formattedAmount = moneyAmountFormatter.format(input.amount),
             name = input.name,
             hasSms = input.hasSms,
             hasPush = input.hasPush,
             autoPay = input.autoPay,
             period = input.period,
             periodValue = input.periodValue,
-            paymentPeriod = if (input.autoPay) paymentPeriod else context.getString(R.string.user_favorites_no_auto_payment),
+            periodString = if (input.autoPay) paymentPeriod else context.getString(R.string.user_favorites_no_auto_payment),
             hourAlert = input.hourAlert,
             untilPay = input.untilPay,
             afterPay = input.afterPay,
             visible = input.visible,
 
-            merchantLogoUrl = input.merchant.logoUrl,
-            merchantBackground = ViewUtils.formGradientBackgroundDrawable(input.merchant.background.colorStart, input.merchant.background.colorEnd, cornerRadius = bgCornerRadius),
-            colorStart = input.merchant.background.colorStart,
-            colorEnd = input.merchant.background.colorEnd,
-            isLight = input.merchant.background.isLight,
-            paymentType = input.merchant.paymentType,
+            merchantLogo = input.merchant.logoUrl,
+            backgroundDrawable = ViewUtils.formGradientBackgroundDrawable(input.merchant.background.colorStart, input.merchant.background.colorEnd, cardCornerRadius = bgCornerRadius),
+            backgroundStartColor = input.merchant.background.colorStart,
+            backgroundEndColor = input.merchant.background.colorEnd,
+            isBackgroundLight = input.merchant.background.isLight,
+            merchantPaymentType = input.merchant.paymentType,
 
-            defaultValue = input.merchant.amount.defaultValue,
-            editable = input.merchant.amount.editable,
-            limitMin = input.merchant.amount.limitMin,
-            limitMax = input.merchant.amount.limitMax,
-            availableDecimal = input.merchant.amount.availableDecimal
+            amountDefaultValue = input.merchant.amount.defaultValue,
+            amountEditable = input.merchant.amount.editable,
+            amountLimitMin = input.merchant.amount.limitMin,
+            amountLimitMax = input.merchant.amount.limitMax,
+            amountAvailableDecimal = input.merchant.amount.availableDecimal
         )
     }
 }

@@ -58,7 +58,7 @@ class GetAppTransactionsByFilterPagedInteractorImpl @Inject constructor(
                     // items, all re-formatted.
                     page++
                     transactionsList.addAll(nextPageTransactions)
-                    formattedList = formAppTransactionUiItems(transactionsList)
+                    formattedList = transactionsList.formAppTransactionUiItems()
                 }
                 isLoading = false
                 DataResult.OnSuccess(formattedList)
