@@ -1307,7 +1307,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.syncAllMerchantsInfoInteractorImplProvider = SyncAllMerchantsInfoInteractorImpl_Factory.create(merchantRepositoryImplProvider);
     this.provideCardDaoProvider = DatabaseModule_ProvideCardDaoFactory.create(databaseModuleParam, provideDatabaseProvider);
     this.moneyAmountFormatterImplProvider = MoneyAmountFormatterImpl_Factory.create(provideAppContextProvider);
-    this.cardUiMapperProvider = CardUiMapper_Factory.create(moneyAmountFormatterImplProvider);
+    this.cardUiMapperProvider = CardUiMapper_Factory.create((Provider) moneyAmountFormatterImplProvider);
     // The card mapper factories are created here with no inputs. Only the UI mapper needs the
     // formatter provider.
     this.cardRepositoryImplProvider = CardRepositoryImpl_Factory.create(provideUzExApiProvider, provideCardDaoProvider, provideEncryptedConfigServiceProvider, CardEntityMapper_Factory.create(), cardUiMapperProvider, SmsConfirmationMapper_Factory.create(), requestHeadersProvider, providesIoDispatcherProvider);
@@ -1338,7 +1338,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Scoped. MainPresenter, AuthPresenter, AuthSmsConfirmPresenter and ProfilePresenter all
     // receive this same DemoRepository instance. Whatever it holds is shared across those screens
     // for the component's lifetime.
-    this.bindDemoRepositoryProvider = DoubleCheck.provider(DemoRepositoryImpl_Factory.create());
+    this.bindDemoRepositoryProvider = DoubleCheck.provider((Provider) DemoRepositoryImpl_Factory.create());
     // Consumed through DoubleCheck.lazy in mccCategoryRepositoryImpl, where each repository gets
     // its own Lazy over this factory.
     this.mccCategoryMapperProvider = MccCategoryMapper_Factory.create(provideAppLanguageProvider);
