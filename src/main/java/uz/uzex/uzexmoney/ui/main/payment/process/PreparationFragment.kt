@@ -411,8 +411,8 @@ class PreparationFragment : BaseMvpFragment(R.layout.fragment_payment_preparatio
 
         val formatter = MaskFormatWatcher(
             mask = field.mask,
-            filledTyping = !field.unmask,
-            callback = { text: String, status: MaskFormatWatcher.FormatStatus ->
+            isShowPlaceholder = !field.unmask,
+            completedListener = { text: String, status: MaskFormatWatcher.FormatStatus ->
                 when (status) {
                     MaskFormatWatcher.FormatStatus.FORMATTING -> {
                         isValidatedNumber(text, field.validationStartWith, view.errorView)
@@ -508,8 +508,8 @@ class PreparationFragment : BaseMvpFragment(R.layout.fragment_payment_preparatio
 
         val formatter = MaskFormatWatcher(
             mask = field.mask,
-            filledTyping = !field.unmask,
-            callback = { text: String, status: MaskFormatWatcher.FormatStatus ->
+            isShowPlaceholder = !field.unmask,
+            completedListener = { text: String, status: MaskFormatWatcher.FormatStatus ->
                 when (status) {
                     MaskFormatWatcher.FormatStatus.FORMATTING -> {
                         isValidatedPhone(text, field.validationStartWith, view.errorView)

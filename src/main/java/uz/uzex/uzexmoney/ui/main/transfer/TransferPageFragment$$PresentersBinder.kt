@@ -3,7 +3,7 @@ package uz.uzex.uzexmoney.ui.main.transfer
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
-class TransferPageFragmentPresentersBinder : moxy.PresenterBinder<TransferPageFragment>() {
+class `TransferPageFragment$$PresentersBinder` : moxy.PresenterBinder<TransferPageFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in TransferPageFragment>> {
         return mutableListOf(PresenterBinder())
     }

@@ -4,7 +4,7 @@ import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
-class TransferAmountPresenterViewStateProvider : ViewStateProvider() {
+class `TransferAmountPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     override fun getViewState(): MvpViewState<out MvpView> {
         // Moxy generates this view state class from TransferAmountView.

@@ -8,7 +8,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  * As in MainViewState, commands are queued with beforeApply and only retired by afterApply once
  * attached views have run them.
  */
-class SyncViewState : MvpViewState<SyncView>(),
+class `SyncView$$State` : MvpViewState<SyncView>(),
     SyncView {
 
     inner class ShowSyncToastCommand(resourceId: Int) :

@@ -1,0 +1,5 @@
+package uz.uzex.uzexmoney.adapter
+
+interface UiItem {
+    val id: Long
+}
