@@ -20,6 +20,12 @@ inline fun Throwable.printStackTraceIfDebug() {
     // Logging is currently disabled.
 }
 
+// Also called with the throwable as argument; the JVM name keeps it apart from the extension.
+@JvmName("printStackTraceOfIfDebug")
+inline fun printStackTraceIfDebug(throwable: Throwable?) {
+    throwable?.printStackTraceIfDebug()
+}
+
 
 fun MultiLangObject?.selectLanguage(lang: String): String {
     if (this == null)

@@ -83,7 +83,7 @@ object MaskFormatUtil {
             val selectedId = payment.accountTypeId
             // Null when accountTypes is null or no entry matches payment.accountTypeId.
             val accountType = merchant.accountTypes?.firstOrNull { it.id == selectedId } ?: return null
-            AccountInfo(title = merchant.accountTypeTitle ?: "", value = accountType.name)
+            AccountInfo(title = merchant.accountTypeTitle ?: "", data = accountType.name)
         } else {
             // Only the first account field is used; null when there is none.
             val field = merchant.accountFields?.firstOrNull() ?: return null
@@ -96,7 +96,7 @@ object MaskFormatUtil {
             } else {
                 formatAccount(raw, mask, prefix) ?: ""
             }
-            AccountInfo(title = field.title, value = formatted)
+            AccountInfo(title = field.title, data = formatted)
         }
     }
 }

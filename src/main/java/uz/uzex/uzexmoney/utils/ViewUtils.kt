@@ -24,6 +24,13 @@ object ViewUtils {
         val Float.dp: Float
             get() = (this * Resources.getSystem().displayMetrics.density)
 
+        // Callers use getDp(n); the JVM names differ from the dp getters' getDp(I)/getDp(F).
+        @JvmName("getDpOf")
+        fun getDp(value: Int): Int = value.dp
+
+        @JvmName("getDpOfFloat")
+        fun getDp(value: Float): Float = value.dp
+
         /**
          * Appends a space after every full group, trailing one included: "12345678" with 4 gives
          * "1234 5678 ". spacingInterval must not be zero, or the remainder throws.

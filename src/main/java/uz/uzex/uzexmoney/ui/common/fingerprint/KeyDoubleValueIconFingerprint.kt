@@ -73,7 +73,7 @@ class KeyDoubleValueIconVH(binding: ItemKeyDoubleValueIconBinding) :
                 } else {
                     imgIcon.isVisible = true
                     // The 52dp end padding is applied only while the icon is shown.
-                    viewValues.setPadding(0, 0, ViewUtils.run { 52.getDp() }, 0)
+                    viewValues.setPadding(0, 0, ViewUtils.getDp(52), 0)
                     Glide.with(root.context)
                         .load(iconUrl)
                         .apply(glideRequestOptions)
@@ -91,5 +91,5 @@ class KeyDoubleValueIconVH(binding: ItemKeyDoubleValueIconBinding) :
  */
 private val glideRequestOptions: RequestOptions = RequestOptions().transform(
     CenterCrop(),
-    RoundedCorners(ViewUtils.run { 12.getDp() })
+    RoundedCorners(ViewUtils.getDp(12))
 )

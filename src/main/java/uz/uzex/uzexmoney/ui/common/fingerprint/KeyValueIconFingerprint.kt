@@ -78,5 +78,5 @@ class KeyValueIconVH(binding: ItemKeyValueIconBinding) :
  */
 private val glideRequestOptions: RequestOptions = RequestOptions().transform(
     CenterCrop(),
-    RoundedCorners(ViewUtils.run { 12.getDp() })
+    RoundedCorners(ViewUtils.getDp(12))
 )
