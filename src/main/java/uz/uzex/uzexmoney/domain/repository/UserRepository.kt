@@ -15,11 +15,11 @@ interface UserRepository {
 
     suspend fun setDevice(
         deviceName: String,
-        macAddress: String,
-        ipv4Address: String,
-        ipv6Address: String,
+        macAddress: String?,
+        ipv4Address: String?,
+        ipv6Address: String?,
         uniqueId: String,
-        imei: String
+        imei: String?
     ): DataResult<Boolean>
 
     /**
@@ -54,7 +54,7 @@ interface UserRepository {
     /**
      * The Flow may emit null, whereas getUserInfoSingle yields a non-null User.
      */
-    suspend fun getUserInfoFlow(): DataResult<Flow<User?>>
+    suspend fun getUserInfoFlow(): DataResult<Flow<User>>
 
     suspend fun getUserInfoSingle(): DataResult<User>
 

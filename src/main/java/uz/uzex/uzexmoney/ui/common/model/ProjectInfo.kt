@@ -1,8 +1,5 @@
 package uz.uzex.uzexmoney.ui.common.model
 
-/**
- * One key/value entry of the project's reference info (contacts, links, prices).
- */
 data class ProjectInfo(
     val id: Int,
     val key: String,
