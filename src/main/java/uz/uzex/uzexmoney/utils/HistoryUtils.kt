@@ -131,22 +131,22 @@ fun AppTransaction.formAppTransactionInfoDialog(
         imageRes,
         listOf(
             KeyDoubleValueIcon(
-                key = R.string.common_payment_method,
-                valueTop = payerCardType,
-                valueBottom = payerCardNumber.formatShortEndingCardNumber()
+                keyResId = R.string.common_payment_method,
+                value = payerCardType,
+                extraValue = payerCardNumber.formatShortEndingCardNumber()
             ),
             KeyValue(
-                key = R.string.common_payment_amount, value = formattedPaymentAmount
+                keyResId = R.string.common_payment_amount, value = formattedPaymentAmount
             ),
             KeyValue(
-                key = R.string.common_commission,
+                keyResId = R.string.common_commission,
                 value = moneyAmountFormatter.formatCommission(
                     serviceChargeValue, serviceChargeType, paymentAmount
                 )
             ),
-            KeyTotalValue(key = R.string.common_total, value = formattedTotalAmount),
+            KeyTotalValue(keyResId = R.string.common_total, value = formattedTotalAmount),
             KeyValue(
-                key = R.string.common_status, valueStatus = statusStringResId, valueColor = statusColorRes
+                keyResId = R.string.common_status, valueResId = statusStringResId, valueColor = statusColorRes
             )
         ),
         withInternetOperations,
@@ -209,14 +209,14 @@ fun CardTransaction.formCardTransactionInfoDialog(
         R.drawable.ic_transaction_pos,
         listOf(
             KeyValue(
-                key = R.string.common_payment_method, value = pan
+                keyResId = R.string.common_payment_method, value = pan
             ),
             KeyValue(
-                key = R.string.common_payment_amount, value = formattedPaymentAmount
+                keyResId = R.string.common_payment_amount, value = formattedPaymentAmount
             ),
-            KeyTotalValue(key = R.string.common_total, value = formattedPaymentAmount),
+            KeyTotalValue(keyResId = R.string.common_total, value = formattedPaymentAmount),
             KeyValue(
-                key = R.string.common_status, valueStatus = statusStringResId, valueColor = statusColorRes
+                keyResId = R.string.common_status, valueResId = statusStringResId, valueColor = statusColorRes
             )
         )
     )

@@ -108,20 +108,20 @@ class CardInfoPresenter : BaseMvpPresenter<CardInfoView>() {
                 viewState.setInfoList(
                     listOf(
                         KeyValueIcon(
-                            key = R.string.common_bank,
+                            keyResId = R.string.common_bank,
                             value = card.bankName,
                             iconUrl = card.bankLogoUrl
                         ),
                         KeyValue(
-                            key = R.string.cards_holder_name,
+                            keyResId = R.string.cards_holder_name,
                             value = card.holderName
                         ),
                         KeyValue(
-                            key = R.string.cards_card_number,
+                            keyResId = R.string.cards_card_number,
                             value = card.maskedCardNumber.formatFullCardNumber()
                         ),
                         KeyValue(
-                            key = R.string.cards_card_expiry_date,
+                            keyResId = R.string.cards_card_expiry_date,
                             value = card.expireDate.formatExpiryDate()
                         ),
                     )

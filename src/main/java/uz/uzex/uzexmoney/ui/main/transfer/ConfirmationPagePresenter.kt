@@ -71,17 +71,17 @@ class ConfirmationPagePresenter : BaseMvpPresenter<ConfirmationPageView>() {
     checkoutInfoList.addAll(
       listOf(
         KeyDoubleValueIcon(
-          key = R.string.common_receiver,
-          valueFirst = p2pExecuteInfo.receiverMaskedCardNumber,
-          icon = p2pExecuteInfo.receiverFullName,
-          logo = p2pExecuteInfo.receiverBankLogoUrl
+          keyResId = R.string.common_receiver,
+          value = p2pExecuteInfo.receiverMaskedCardNumber,
+          extraValue = p2pExecuteInfo.receiverFullName,
+          iconUrl = p2pExecuteInfo.receiverBankLogoUrl
         ),
         KeyValue(
-          key = R.string.common_payment_amount,
+          keyResId = R.string.common_payment_amount,
           value = moneyAmountFormatter.format(p2pExecuteInfo.transferAmount, p2pExecuteInfo.isDecimalAmountAvailable)
         ),
         KeyValue(
-          key = R.string.common_commission,
+          keyResId = R.string.common_commission,
           value = moneyAmountFormatter.formatCommission(
             p2pExecuteInfo.commissionValue,
             p2pExecuteInfo.commissionType,
@@ -89,7 +89,7 @@ class ConfirmationPagePresenter : BaseMvpPresenter<ConfirmationPageView>() {
           )
         ),
         KeyTotalValue(
-          key = R.string.common_total,
+          keyResId = R.string.common_total,
           value = moneyAmountFormatter.format(
             amount = p2pExecuteInfo.transferAmount + commission.toLong(),
             isDecimalAmountAvailable = p2pExecuteInfo.isDecimalAmountAvailable

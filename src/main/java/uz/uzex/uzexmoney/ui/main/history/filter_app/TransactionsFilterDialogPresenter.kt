@@ -135,9 +135,9 @@ class TransactionsFilterDialogPresenter : MvpPresenter<TransactionsFilterDialogV
         }
     }
 
-    private fun onCardSelected(selectedCard: CardSelectionItem?) {
+    private fun onCardSelected(selectedCard: CardSelectionItem) {
         viewState.dismissCardSelectionDialog()
-        filterParams.selectedCardId = selectedCard?.itemId
+        filterParams.selectedCardId = selectedCard.itemId
         viewState.setSelectedCard(selectedCard)
     }
 
@@ -145,6 +145,7 @@ class TransactionsFilterDialogPresenter : MvpPresenter<TransactionsFilterDialogV
         viewState.setStatus(filterParams.status)
         viewState.setMerchantCategory(
             merchantCategoriesList.firstOrNull { it.option.toInt() == filterParams.merchantCategoryId }?.name
+                ?: ""
         )
         viewState.setDateFrom(filterParams.dateFrom)
         viewState.setDateTo(filterParams.dateTo)

@@ -20,7 +20,7 @@ interface TransactionsFilterDialogView : MvpView {
     fun setStatus(status: String?)
 
     @AddToEndSingle
-    fun setMerchantCategory(category: String?)
+    fun setMerchantCategory(category: String)
 
     @AddToEndSingle
     fun setDateFrom(dateFrom: Long?)
@@ -29,12 +29,12 @@ interface TransactionsFilterDialogView : MvpView {
     fun setDateTo(dateTo: Long?)
 
     @OneExecution
-    fun showDatePickerDialog(periodSide: String?, selectedDate: Long?)
+    fun showDatePickerDialog(periodSide: String, selectedDate: Long?)
 
     @OneExecution
     fun <T> showOptionsDialog(
         options: List<CheckedListOption<T>>,
-       optionType: String?
+       optionType: String
     )
 
     @AddToEndSingle
@@ -43,7 +43,7 @@ interface TransactionsFilterDialogView : MvpView {
     @OneExecution
     fun showCardSelectionDialog(
         cardSelectionItems: List<CardSelectionItem>,
-        onCardSelected: (CardSelectionItem?) -> Unit
+        onCardSelected: (CardSelectionItem) -> Unit
     )
 
     @OneExecution

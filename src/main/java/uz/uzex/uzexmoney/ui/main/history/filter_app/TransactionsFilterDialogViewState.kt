@@ -73,7 +73,7 @@ class `TransactionsFilterDialogView$$State` : MvpViewState<TransactionsFilterDia
 
     override fun showCardSelectionDialog(
         cardSelectionItems: List<CardSelectionItem>,
-        onCardSelected: (CardSelectionItem?) -> Unit
+        onCardSelected: (CardSelectionItem) -> Unit
     ) {
         // The command holds the item list and the onCardSelected callback until it runs, so both
         // stay referenced while no view is attached.
@@ -90,7 +90,7 @@ class `TransactionsFilterDialogView$$State` : MvpViewState<TransactionsFilterDia
 
     inner class ShowCardSelectionDialogCommand(
         val cardSelectionItems: List<CardSelectionItem>,
-        val onCardSelected: (CardSelectionItem?) -> Unit
+        val onCardSelected: (CardSelectionItem) -> Unit
     ) : ViewCommand<TransactionsFilterDialogView>(
         "showCardSelectionDialog",
         OneExecutionStateStrategy::class.java
@@ -101,7 +101,7 @@ class `TransactionsFilterDialogView$$State` : MvpViewState<TransactionsFilterDia
     }
 
 
-    override fun showDatePickerDialog(periodSide: String?, selectedDate: Long?) {
+    override fun showDatePickerDialog(periodSide: String, selectedDate: Long?) {
         val command = ShowDatePickerDialogCommand(periodSide, selectedDate)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -118,7 +118,7 @@ class `TransactionsFilterDialogView$$State` : MvpViewState<TransactionsFilterDia
      * view is attached opens with these values, not with later ones.
      */
     inner class ShowDatePickerDialogCommand(
-        val periodSide: String?,
+        val periodSide: String,
         val selectedDate: Long?
     ) : ViewCommand<TransactionsFilterDialogView>(
         "showDatePickerDialog",
@@ -132,7 +132,7 @@ class `TransactionsFilterDialogView$$State` : MvpViewState<TransactionsFilterDia
 
     override fun <T> showOptionsDialog(
         options: List<CheckedListOption<T>>,
-        optionType: String?
+        optionType: String
     ) {
         val command = ShowOptionsDialogCommand(options, optionType)
         viewCommands.beforeApply(command)
@@ -147,7 +147,7 @@ class `TransactionsFilterDialogView$$State` : MvpViewState<TransactionsFilterDia
 
     inner class ShowOptionsDialogCommand<T>(
         val options: List<CheckedListOption<T>>,
-        val optionType: String?
+        val optionType: String
     ) : ViewCommand<TransactionsFilterDialogView>(
         "showOptionsDialog",
         OneExecutionStateStrategy::class.java
@@ -223,7 +223,7 @@ class `TransactionsFilterDialogView$$State` : MvpViewState<TransactionsFilterDia
         }
     }
 
-    override fun setMerchantCategory(category: String?) {
+    override fun setMerchantCategory(category: String) {
         val command = SetMerchantCategoryCommand(category)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -235,7 +235,7 @@ class `TransactionsFilterDialogView$$State` : MvpViewState<TransactionsFilterDia
         viewCommands.afterApply(command)
     }
 
-    inner class SetMerchantCategoryCommand(val category: String?) :
+    inner class SetMerchantCategoryCommand(val category: String) :
         ViewCommand<TransactionsFilterDialogView>(
             "setMerchantCategory",
             AddToEndSingleStrategy::class.java

@@ -61,7 +61,7 @@ class `CardTransactionsFilterDialogView$$State` : MvpViewState<CardTransactionsF
 
     override fun showCardSelectionDialog(
         cardSelectionItems: List<CardSelectionItem>,
-        onCardSelected: (CardSelectionItem?) -> Unit
+        onCardSelected: (CardSelectionItem) -> Unit
     ) {
         // The command holds the callback, so a dialog shown later from the queue still reports to
         // the same handler.
@@ -113,7 +113,7 @@ class `CardTransactionsFilterDialogView$$State` : MvpViewState<CardTransactionsF
 
     inner class ShowCardSelectionDialogCommand(
         val cardSelectionItems: List<CardSelectionItem>,
-        val onCardSelected: (CardSelectionItem?) -> Unit
+        val onCardSelected: (CardSelectionItem) -> Unit
     ) : ViewCommand<CardTransactionsFilterDialogView>(
         "showCardSelectionDialog",
         OneExecutionStateStrategy::class.java

@@ -28,7 +28,7 @@ interface CardTransactionsFilterDialogView : MvpView {
     @OneExecution
     fun showCardSelectionDialog(
         cardSelectionItems: List<CardSelectionItem>,
-        onCardSelected: (CardSelectionItem?) -> Unit
+        onCardSelected: (CardSelectionItem) -> Unit
     )
 
     @OneExecution

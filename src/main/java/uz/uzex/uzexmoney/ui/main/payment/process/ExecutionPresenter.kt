@@ -86,9 +86,9 @@ class ExecutionPresenter : BaseMvpPresenter<ExecutionView>() {
                 checkoutInfoList.addAll(
                     listOf(
                         KeyDoubleValueIcon(R.string.common_service,
-                            res = merchant.name,
-                            iconRes = merchant.logo,
-                            text = account?.data),
+                            value = merchant.name,
+                            iconUrl = merchant.logo,
+                            extraValue = account?.data),
                         KeyValue(R.string.common_payment_amount,
                             value = moneyAmountFormatter.format(payment.amount,
                                 merchant.amountAvailableDecimal)),
