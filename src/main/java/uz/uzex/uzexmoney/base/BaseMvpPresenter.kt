@@ -22,6 +22,10 @@ open class BaseMvpPresenter<T : BaseMvpView> : MvpPresenter<T>() {
         }
     }
 
+    // Also read as getDefaultCoroutineExceptionHandler(); the JVM name keeps it apart from the getter.
+    @JvmName("defaultCoroutineExceptionHandlerOf")
+    fun getDefaultCoroutineExceptionHandler(): CoroutineExceptionHandler = defaultCoroutineExceptionHandler
+
     /**
      * Read once, on the first view attach, and sent to the pin page bus; override it before that
      * point.

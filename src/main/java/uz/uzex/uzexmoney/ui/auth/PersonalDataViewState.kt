@@ -236,7 +236,7 @@ class `PersonalDataView$$State`: MvpViewState<PersonalDataView>(), PersonalDataV
      * Both showErrorToast overloads share the tag "showErrorToast". Because they are one-shot,
      * neither replaces the other.
      */
-    override fun showErrorToast(message: String?) {
+    override fun showErrorToast(message: String) {
         val command = ShowErrorToast1Command(message)
         viewCommands.beforeApply(command)
 
@@ -250,7 +250,7 @@ class `PersonalDataView$$State`: MvpViewState<PersonalDataView>(), PersonalDataV
      * The "1" suffix is there because the Int overload already uses the name ShowErrorToastCommand
      * for its nested class.
      */
-    open inner class ShowErrorToast1Command(val message: String?) : ViewCommand<PersonalDataView>("showErrorToast", OneExecutionStateStrategy::class.java) {
+    open inner class ShowErrorToast1Command(val message: String) : ViewCommand<PersonalDataView>("showErrorToast", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: PersonalDataView) {
             mvpView.showErrorToast(message)

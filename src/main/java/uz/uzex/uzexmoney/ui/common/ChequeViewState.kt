@@ -199,9 +199,9 @@ class `ChequeView$$State` : MvpViewState<ChequeView>(), ChequeView {
      * strings.
      */
     inner class ShowErrorDialogCommand(
-        val title: String,
+        val title: String?,
         val titleResId: Int?,
-        val message: String,
+        val message: String?,
         val messageResId: Int?,
         val iconResId: Int?
     ) : ViewCommand<ChequeView>("showErrorDialog", OneExecutionStateStrategy::class.java) {
@@ -211,9 +211,9 @@ class `ChequeView$$State` : MvpViewState<ChequeView>(), ChequeView {
     }
 
     override fun showErrorDialog(
-        title: String,
+        title: String?,
         titleResId: Int?,
-        message: String,
+        message: String?,
         messageResId: Int?,
         iconResId: Int?
     ) {

@@ -12,11 +12,11 @@ import uz.uzex.uzexmoney.ui.main.payment.model.Payment
 @InjectViewState
 class SuccessfulTransactionPresenter : BaseMvpPresenter<SuccessfulTransactionView>() {
 
-    private var transactionId: Long = 0
+    var transactionId: Long = 0
 
-    private var messageResId: Int = R.string.common_unknown
+    var messageResId: Int = R.string.common_unknown
 
-    private var payment: Payment? = null
+    var payment: Payment? = null
 
     private var isP2pContactsRefreshRequired: Boolean = false
 

@@ -28,7 +28,7 @@ class `SuccessfulTransactionView$$State` : MvpViewState<SuccessfulTransactionVie
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorToast(message: String?) {
+    override fun showErrorToast(message: String) {
         val command =
             ShowErrorToast1Command(
                 message
@@ -73,7 +73,7 @@ class `SuccessfulTransactionView$$State` : MvpViewState<SuccessfulTransactionVie
     /**
      * A separate class for the String overload, sharing the method name as its tag.
      */
-    inner class ShowErrorToast1Command(val message: String?) :
+    inner class ShowErrorToast1Command(val message: String) :
         ViewCommand<SuccessfulTransactionView>("showErrorToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SuccessfulTransactionView) {
             mvpView.showErrorToast(message)

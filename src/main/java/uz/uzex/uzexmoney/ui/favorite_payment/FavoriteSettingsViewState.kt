@@ -299,7 +299,7 @@ class `FavoriteSettingsView$$State` : MvpViewState<FavoriteSettingsView>(), Favo
      * This and the two showErrorToast overloads implement BaseMvpView, so they are queued like the
      * screen's own commands.
      */
-    override fun showErrorDialog(title: String, titleResId: Int?, message: String, messageResId: Int?, iconResId: Int?) {
+    override fun showErrorDialog(title: String?, titleResId: Int?, message: String?, messageResId: Int?, iconResId: Int?) {
         val command = ShowErrorDialogCommand(title, titleResId, message, messageResId, iconResId)
         viewCommands.beforeApply(command)
 
@@ -352,7 +352,7 @@ class `FavoriteSettingsView$$State` : MvpViewState<FavoriteSettingsView>(), Favo
      * The string and resource-id forms of title and message travel together. The view receives all
      * five values exactly as passed, nulls included.
      */
-    inner class ShowErrorDialogCommand(val title: String, val titleResId: Int?, val message: String, val messageResId: Int?, val iconResId: Int?) : ViewCommand<FavoriteSettingsView>("showErrorDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorDialogCommand(val title: String?, val titleResId: Int?, val message: String?, val messageResId: Int?, val iconResId: Int?) : ViewCommand<FavoriteSettingsView>("showErrorDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: FavoriteSettingsView) {
             mvpView.showErrorDialog(title, titleResId, message, messageResId, iconResId)
         }

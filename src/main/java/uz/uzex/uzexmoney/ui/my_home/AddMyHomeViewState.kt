@@ -88,7 +88,7 @@ class `AddMyHomeView$$State` : MvpViewState<AddMyHomeView>(), AddMyHomeView {
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorToast(message: String?) {
+    override fun showErrorToast(message: String) {
         // This is a separate class from ShowErrorToastCommand because this overload takes a
         // message string instead of a resource id. Both use the same name tag.
         val command = ShowErrorToast1Command(message)
@@ -170,7 +170,7 @@ class `AddMyHomeView$$State` : MvpViewState<AddMyHomeView>(), AddMyHomeView {
         }
     }
 
-    inner class ShowErrorToast1Command(val message: String?) :
+    inner class ShowErrorToast1Command(val message: String) :
         ViewCommand<AddMyHomeView>(
             "showErrorToast",
             OneExecutionStateStrategy::class.java

@@ -116,9 +116,9 @@ class `CategoriesView$$State` : MvpViewState<CategoriesView>(), CategoriesView {
     }
 
     override fun showErrorDialog(
-        title: String,
+        title: String?,
         titleResId: Int?,
-        message: String,
+        message: String?,
         messageResId: Int?,
         iconResId: Int?
     ) {
@@ -130,9 +130,9 @@ class `CategoriesView$$State` : MvpViewState<CategoriesView>(), CategoriesView {
     }
 
     inner class ShowErrorDialogCommand(
-        val title: String,
+        val title: String?,
         val titleResId: Int?,
-        val message: String,
+        val message: String?,
         val messageResId: Int?,
         val iconResId: Int?
     ) : ViewCommand<CategoriesView>(

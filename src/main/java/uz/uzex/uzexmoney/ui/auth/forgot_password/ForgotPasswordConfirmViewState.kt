@@ -180,7 +180,7 @@ class `ForgotPasswordConfirmView$$State`
 
   // Not declared in ForgotPasswordConfirmView itself, so it comes through BaseMvpView. It is
   // dispatched as OneExecution, so the dialog shows once.
-  override fun showErrorDialog(title: String, titleResId: Int?, message: String, messageResId: Int?, iconResId: Int?) {
+  override fun showErrorDialog(title: String?, titleResId: Int?, message: String?, messageResId: Int?, iconResId: Int?) {
     val viewCommand = ShowErrorDialogCommand(title, titleResId, message, messageResId, iconResId)
     viewCommands.beforeApply(viewCommand)
 
@@ -228,7 +228,7 @@ class `ForgotPasswordConfirmView$$State`
   }
 
   inner class ShowErrorDialogCommand(
-    val title: String, val titleResId: Int?, val message: String, val messageResId: Int?, val iconResId: Int?
+    val title: String?, val titleResId: Int?, val message: String?, val messageResId: Int?, val iconResId: Int?
   ) : ViewCommand<ForgotPasswordConfirmView>("showErrorDialog", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: ForgotPasswordConfirmView) { mvpView.showErrorDialog(title, titleResId, message, messageResId, iconResId)
     }

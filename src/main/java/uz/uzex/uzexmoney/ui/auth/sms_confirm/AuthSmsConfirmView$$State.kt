@@ -163,9 +163,9 @@ class `AuthSmsConfirmView$$State` : MvpViewState<AuthSmsConfirmView>(), AuthSmsC
      * detached appears once on attach and not after each recreation.
      */
     override fun showErrorDialog(
-        title: String,
+        title: String?,
         titleResId: Int?,
-        message: String,
+        message: String?,
         messageResId: Int?,
         iconResId: Int?
     ) {
@@ -323,9 +323,9 @@ class `AuthSmsConfirmView$$State` : MvpViewState<AuthSmsConfirmView>(), AuthSmsC
     }
     
     inner class ShowErrorDialogCommand(
-        val title: String,
+        val title: String?,
         val titleResId: Int?,
-        val message: String,
+        val message: String?,
         val messageResId: Int?,
         val iconResId: Int?
     ) : ViewCommand<AuthSmsConfirmView>("showErrorDialog", OneExecutionStateStrategy::class.java) {

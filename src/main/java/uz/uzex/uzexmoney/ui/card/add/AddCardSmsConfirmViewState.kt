@@ -310,9 +310,9 @@ class `AddCardSmsConfirmView$$State` : MvpViewState<AddCardSmsConfirmView>(), Ad
      * passed through unchanged.
      */
     override fun showErrorDialog(
-        title: String,
+        title: String?,
         titleResId: Int?,
-        message: String,
+        message: String?,
         messageResId: Int?,
         iconResId: Int?
     ) {
@@ -337,9 +337,9 @@ class `AddCardSmsConfirmView$$State` : MvpViewState<AddCardSmsConfirmView>(), Ad
      * values when one attaches.
      */
     inner class ShowErrorDialogCommand(
-        val title: String,
+        val title: String?,
         val titleResId: Int?,
-        val message: String,
+        val message: String?,
         val messageResId: Int?,
         val iconResId: Int?
     ) : ViewCommand<AddCardSmsConfirmView>("showErrorDialog", OneExecutionStateStrategy::class.java) {

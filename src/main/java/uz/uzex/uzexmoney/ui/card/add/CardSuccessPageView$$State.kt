@@ -45,7 +45,7 @@ class `CardSuccessPageView$$State` : MvpViewState<CardSuccessPageView>(), CardSu
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorToast(message: String?) {
+    override fun showErrorToast(message: String) {
         val command = ShowErrorToast1Command(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -89,7 +89,7 @@ class `CardSuccessPageView$$State` : MvpViewState<CardSuccessPageView>(), CardSu
      * A separate class for the String overload, sharing the "showErrorToast" tag with
      * ShowErrorToastCommand.
      */
-    inner class ShowErrorToast1Command(val message: String?) : ViewCommand<CardSuccessPageView>(
+    inner class ShowErrorToast1Command(val message: String) : ViewCommand<CardSuccessPageView>(
         "showErrorToast", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: CardSuccessPageView) {

@@ -84,33 +84,33 @@ class HelpPagePresenter : BaseMvpPresenter<HelpPageView>() {
                 ).let(contactList::add)
                 "contactFacebookLink" -> SocialNetwork(
                     id = 5,
-                    icon = R.drawable.ic_facebook,
-                    value = item.value,
-                    onClick = ::onSocialNetworkClicked
+                    iconResId = R.drawable.ic_facebook,
+                    socialNetworkUrl = item.value,
+                    action = ::onSocialNetworkClicked
                 ).let(socialNetworkList::add)
                 "contactInstagramLink" -> SocialNetwork(
                     id = 6,
-                    icon = R.drawable.ic_instagram,
-                    value = item.value,
-                    onClick = ::onSocialNetworkClicked
+                    iconResId = R.drawable.ic_instagram,
+                    socialNetworkUrl = item.value,
+                    action = ::onSocialNetworkClicked
                 ).let(socialNetworkList::add)
                 "contactTelegramLink" -> SocialNetwork(
                     id = 7,
-                    icon = R.drawable.ic_telegram,
-                    value = item.value,
-                    onClick = ::onSocialNetworkClicked
+                    iconResId = R.drawable.ic_telegram,
+                    socialNetworkUrl = item.value,
+                    action = ::onSocialNetworkClicked
                 ).let(socialNetworkList::add)
                 "contactTwitterLink" -> SocialNetwork(
                     id = 8,
-                    icon = R.drawable.ic_twitter,
-                    value = item.value,
-                    onClick = ::onSocialNetworkClicked
+                    iconResId = R.drawable.ic_twitter,
+                    socialNetworkUrl = item.value,
+                    action = ::onSocialNetworkClicked
                 ).let(socialNetworkList::add)
                 "contactYoutubeLink" -> SocialNetwork(
                     id = 9,
-                    icon = R.drawable.ic_youtube,
-                    value = item.value,
-                    onClick = ::onSocialNetworkClicked
+                    iconResId = R.drawable.ic_youtube,
+                    socialNetworkUrl = item.value,
+                    action = ::onSocialNetworkClicked
                 ).let(socialNetworkList::add)
                 "contactTGBotLink" -> InfoIconField(
                     id = 3,

@@ -497,7 +497,7 @@ class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView {
     /**
      * A null message is passed through to the view as is.
      */
-    override fun showErrorToast(message: String?) {
+    override fun showErrorToast(message: String) {
         val command = ShowErrorToast1Command(message)
         viewCommands.beforeApply(command)
 
@@ -513,7 +513,7 @@ class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView {
      * The tag repeats the method name shared with the Int overload. The 1 suffix only keeps the
      * class names apart.
      */
-    inner class ShowErrorToast1Command(val message: String?) :
+    inner class ShowErrorToast1Command(val message: String) :
         ViewCommand<DashboardView>("showErrorToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: DashboardView) {
             mvpView.showErrorToast(message)

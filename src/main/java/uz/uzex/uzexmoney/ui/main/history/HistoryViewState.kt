@@ -93,7 +93,7 @@ class `HistoryView$$State` : MvpViewState<HistoryView>(),
         }
     }
 
-    override fun showErrorToast(message: String?) {
+    override fun showErrorToast(message: String) {
         val command = ShowErrorToast1Command(message)
         viewCommands.beforeApply(command)
 
@@ -109,7 +109,7 @@ class `HistoryView$$State` : MvpViewState<HistoryView>(),
      * The suffix "1" separates this String overload from the Int one; both use the tag
      * "showErrorToast".
      */
-    inner class ShowErrorToast1Command(val message: String?) : ViewCommand<HistoryView>(
+    inner class ShowErrorToast1Command(val message: String) : ViewCommand<HistoryView>(
         "showErrorToast",
         OneExecutionStateStrategy::class.java
     ) {

@@ -220,7 +220,7 @@ class `ConfirmationPageView$$State` :
         }
     }
 
-    override fun showErrorToast(message: String?) {
+    override fun showErrorToast(message: String) {
         val command = ShowErrorToast1Command(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -234,7 +234,7 @@ class `ConfirmationPageView$$State` :
      * This shares the "showErrorToast" tag with the Int overload; the 1 only keeps the class names
      * apart.
      */
-    inner class ShowErrorToast1Command(val message: String?) :
+    inner class ShowErrorToast1Command(val message: String) :
         ViewCommand<ConfirmationPageView>("showErrorToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfirmationPageView) {
             mvpView.showErrorToast(message)

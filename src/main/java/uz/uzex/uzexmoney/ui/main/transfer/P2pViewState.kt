@@ -103,7 +103,7 @@ class `P2pView$$State` : MvpViewState<P2pView>(), P2pView {
         }
     }
 
-    override fun showErrorToast(message: String?) {
+    override fun showErrorToast(message: String) {
         val command = ShowErrorToast1Command(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -117,7 +117,7 @@ class `P2pView$$State` : MvpViewState<P2pView>(), P2pView {
      * This shares the "showErrorToast" tag with the Int overload; both run once and are then
      * dropped.
      */
-    inner class ShowErrorToast1Command(val message: String?) :
+    inner class ShowErrorToast1Command(val message: String) :
         ViewCommand<P2pView>("showErrorToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: P2pView) {
             mvpView.showErrorToast(message)

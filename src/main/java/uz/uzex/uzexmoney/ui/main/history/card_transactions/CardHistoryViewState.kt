@@ -189,7 +189,7 @@ class `CardHistoryView$$State` : MvpViewState<CardHistoryView>(), CardHistoryVie
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorToast(message: String?) {
+    override fun showErrorToast(message: String) {
         // The suffixed class keeps this String overload apart from the Int overload's command,
         // though both carry the tag "showErrorToast".
         val command = ShowErrorToast1Command(message)
@@ -206,7 +206,7 @@ class `CardHistoryView$$State` : MvpViewState<CardHistoryView>(), CardHistoryVie
         viewCommands.afterApply(command)
     }
 
-    inner class ShowErrorToast1Command(val message: String?) : ViewCommand<CardHistoryView>("showErrorToast", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorToast1Command(val message: String) : ViewCommand<CardHistoryView>("showErrorToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CardHistoryView) {
             mvpView.showErrorToast(message)
         }

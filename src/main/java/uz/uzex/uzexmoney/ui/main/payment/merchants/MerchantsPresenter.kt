@@ -42,7 +42,7 @@ class MerchantsPresenter : BaseMvpPresenter<MerchantsView>() {
         viewState.setScreenTitle(categoryName)
         presenterScope.launch(defaultCoroutineExceptionHandler) { 
         handleDataResult(getMerchantsInteractor(categoryId = categoryId),
-            willHandle = {
+            onSuccess = {
                 viewState.setMerchants(it.data)
             }
         )

@@ -265,9 +265,9 @@ class `AccountView$$State` : MvpViewState<AccountView>(), AccountView {
         )
     }
 
-    override fun showErrorToast(message: String?) {
+    override fun showErrorToast(message: String) {
 
-        // This overload uses ShowErrorToast1Command, so a queued call replays the String? overload
+        // This overload uses ShowErrorToast1Command, so a queued call replays the String overload
         // rather than the resource-id one.
         val showErrorToastCommand = ShowErrorToast1Command(
             message
@@ -285,10 +285,10 @@ class `AccountView$$State` : MvpViewState<AccountView>(), AccountView {
     }
 
     /**
-     * A separate class is needed for the String? overload of showErrorToast. It shares the tag
+     * A separate class is needed for the String overload of showErrorToast. It shares the tag
      * with ShowErrorToastCommand but carries a nullable message instead of an Int id.
      */
-    inner class ShowErrorToast1Command constructor(val message: String?) :
+    inner class ShowErrorToast1Command constructor(val message: String) :
         ViewCommand<AccountView>(
             "showErrorToast", OneExecutionStateStrategy::class.java
         ) {

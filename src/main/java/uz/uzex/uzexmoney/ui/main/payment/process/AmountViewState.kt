@@ -296,7 +296,7 @@ class `AmountView$$State` : MvpViewState<AmountView>(), AmountView {
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorToast(message: String?) {
+    override fun showErrorToast(message: String) {
         val command = ShowErrorToast1Command(message)
         viewCommands.beforeApply(command)
 
@@ -419,7 +419,7 @@ class `AmountView$$State` : MvpViewState<AmountView>(), AmountView {
             mvpView.showErrorToast(msgId)
         }
     }
-    inner class ShowErrorToast1Command(val message: String?) : ViewCommand<AmountView>("showErrorToast", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorToast1Command(val message: String) : ViewCommand<AmountView>("showErrorToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: AmountView) {
             mvpView.showErrorToast(message)
         }

@@ -155,7 +155,7 @@ class `ExecutionView$$State` : MvpViewState<ExecutionView>(), ExecutionView {
     /**
      * Declared in BaseMvpView. It is recorded the same way, with one-execution semantics.
      */
-    override fun showErrorDialog(title: String, titleResId: Int?, message: String, messageResId: Int?, iconResId: Int?) {
+    override fun showErrorDialog(title: String?, titleResId: Int?, message: String?, messageResId: Int?, iconResId: Int?) {
         val executionViewCommand = ShowErrorDialogCommand(title, titleResId, message, messageResId, iconResId)
         viewCommands.beforeApply(executionViewCommand)
         if (hasNotView()) return

@@ -213,9 +213,9 @@ class `MerchantAccountInfoView$$State` :
      * recreation does not pop up again afterwards.
      */
     override fun showErrorDialog(
-        title: String,
+        title: String?,
         titleResId: Int?,
-        message: String,
+        message: String?,
         messageResId: Int?,
         iconResId: Int?
     ) {
@@ -351,7 +351,7 @@ class `MerchantAccountInfoView$$State` :
      * Every nullable resource id is passed through unchanged, and null is handed to the view as it
      * is.
      */
-    inner class ShowErrorDialogCommand(val title: String, val titleResId: Int?, val message: String, val messageResId: Int?, val iconResId: Int?) :
+    inner class ShowErrorDialogCommand(val title: String?, val titleResId: Int?, val message: String?, val messageResId: Int?, val iconResId: Int?) :
         ViewCommand<MerchantAccountInfoView>("showErrorDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MerchantAccountInfoView) {
             mvpView.showErrorDialog(title, titleResId, message, messageResId, iconResId)

@@ -31,7 +31,7 @@ class SearchPresenter : BaseMvpPresenter<SearchView>() {
     fun onTextEntered(text: String) {
         presenterScope.launch(defaultCoroutineExceptionHandler) {
             handleDataResult(getMerchantsByTextInteractor(text),
-                willHandle = {
+                onSuccess = {
                     viewState.setMerchants(it.data)
                     viewState.setVisibleEmptyState(it.data.isEmpty())
                 }

@@ -155,9 +155,9 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(), ChangePa
      * Error helpers from BaseMvpView are queued like this screen's own methods, with OneExecution.
      */
     override fun showErrorDialog(
-        title: String,
+        title: String?,
         titleResId: Int?,
-        message: String,
+        message: String?,
         messageResId: Int?,
         iconResId: Int?
     ) {
@@ -220,9 +220,9 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(), ChangePa
     }
 
     inner class ShowErrorDialogCommand constructor(
-        val title: String,
+        val title: String?,
         val titleResId: Int?,
-        val message: String,
+        val message: String?,
         val messageResId: Int?,
         val iconResId: Int?
     ) : ViewCommand<ChangePasswordView>("showErrorDialog", OneExecutionStateStrategy::class.java) {

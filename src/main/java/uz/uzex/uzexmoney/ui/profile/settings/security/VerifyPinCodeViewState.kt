@@ -187,9 +187,9 @@ class VerifyPinCodeViewState() : MvpViewState<VerifyPinCodeView>(), VerifyPinCod
      * Carries both the text and the resource ids. Nullable ids are passed through unchanged.
      */
     inner class ShowErrorDialogCommand(
-        val title: String,
+        val title: String?,
         val titleResId: Int?,
-        val message: String,
+        val message: String?,
         val messageResId: Int?,
         val iconResId: Int?
     ) : ViewCommand<VerifyPinCodeView>("showErrorDialog", OneExecutionStateStrategy::class.java) {
@@ -199,9 +199,9 @@ class VerifyPinCodeViewState() : MvpViewState<VerifyPinCodeView>(), VerifyPinCod
     }
 
     override fun showErrorDialog(
-        title: String,
+        title: String?,
         titleResId: Int?,
-        message: String,
+        message: String?,
         messageResId: Int?,
         iconResId: Int?
     ) {
