@@ -83,9 +83,9 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
             handleFlowResultWithOverriddenError(
                 result,
                 onSuccess = onMerchantCategoriesFlowSuccess,
-                onErrorBlock = {
+                onError = {
                     viewState.showToast(R.string.error_loading_merchants)
-                    viewState.setPaymentCategoriesUiItems(items = listOf())
+                    viewState.setPaymentCategoriesUiItems(paymentCategories = listOf())
                 }
             )
         }
@@ -112,11 +112,11 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
             if (categories.isEmpty()) {
                 // Show skeleton items while the categories are not loaded yet
                 viewState.setPaymentCategoriesUiItems(
-                    items = (1..30).map { LoadingPlaceholder(it.toLong()) }
+                    paymentCategories = (1..30).map { LoadingPlaceholder(it.toLong()) }
                 )
             } else {
                 categoriesList = categories
-                viewState.setPaymentCategoriesUiItems(items = categoriesList)
+                viewState.setPaymentCategoriesUiItems(paymentCategories = categoriesList)
             }
         }
     }
@@ -131,7 +131,7 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
         this.phone = text
 
         viewState.hideKeyboard()
-        viewState.showProgressDialog(show = true)
+        viewState.showProgressDialog(isVisible = true)
 
         presenterScope.launch(getDefaultCoroutineExceptionHandler()) {
             handleDataResult(
@@ -144,12 +144,12 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
                         p.account[success.data.key] = this@PaymentPresenter.phone
                     }
 
-                    viewState.showProgressDialog(show = false)
+                    viewState.showProgressDialog(isVisible = false)
                     viewState.clearPhoneField()
                     viewState.navigateToPaymentProcess(payment = payment)
                 },
-                onError = {
-                    viewState.showProgressDialog(show = false)
+                onErrorExtra = {
+                    viewState.showProgressDialog(isVisible = false)
                     viewState.clearPhoneField()
                 }
             )
@@ -169,22 +169,22 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
         currentUserFavoriteId = favorite.favoriteId
 
         viewState.showUserFavoriteDialog(
-            userFavoriteId = favorite.favoriteId,
-            actionItems = listOf(
+            favoriteId = favorite.favoriteId,
+            actions = listOf(
                 SimpleListAction(
                     id = 1,
-                    iconRes = R.drawable.ic_payment_selected,
-                    titleRes = R.string.common_pay
+                    icon = R.drawable.ic_payment_selected,
+                    title = R.string.common_pay
                 ) { onPayUserFavoriteClicked() },
                 SimpleListAction(
                     id = 2,
-                    iconRes = R.drawable.ic_edit_duotone,
-                    titleRes = R.string.common_edit
+                    icon = R.drawable.ic_edit_duotone,
+                    title = R.string.common_edit
                 ) { onEditUserFavoriteClicked() },
                 NegativeListAction(
                     id = 3,
-                    iconRes = R.drawable.ic_trash,
-                    titleRes = R.string.common_delete
+                    icon = R.drawable.ic_trash,
+                    title = R.string.common_delete
                 ) { onDeleteUserFavoriteClicked() },
             )
         )
@@ -209,7 +209,7 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
                     viewState.dismissActionsDialog()
                     viewState.showToast(R.string.user_favorites_deleted_successfully)
                 },
-                onError = {
+                onErrorExtra = {
                     viewState.dismissConfirmationDialog()
                     viewState.dismissActionsDialog()
                 },
@@ -231,7 +231,7 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
     }
 
     private fun startUidProcess(uid: String) {
-        viewState.showProgressDialog(show = true)
+        viewState.showProgressDialog(isVisible = true)
 
         // The job is kept so that dismissing the progress dialog or destroying the presenter
         // cancels a lookup still in flight.
@@ -243,7 +243,7 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
                 onSuccess = { success ->
                     val item = success.data
 
-                    viewState.showProgressDialog(show = false)
+                    viewState.showProgressDialog(isVisible = false)
 
                     when (item) {
                         is Payment ->
@@ -259,7 +259,7 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
                     }
                 },
                 onError = {
-                    viewState.showProgressDialog(show = false)
+                    viewState.showProgressDialog(isVisible = false)
                 }
             )
         }
@@ -277,7 +277,7 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
                 when {
                     fetchedFavorites.isEmpty() && isListEmpty -> {
                         viewState.updateUserFavorites(
-                            items = listOf(LoadingPlaceholder(1), LoadingPlaceholder(2), LoadingPlaceholder(3))
+                            favorites = listOf(LoadingPlaceholder(1), LoadingPlaceholder(2), LoadingPlaceholder(3))
                         )
                     }
 
@@ -291,7 +291,7 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
                         // state.
                         fetchedFavorites = favorites + listOf(AddUserFavorite(1))
                         viewState.showEmptyFavorites(show = false)
-                        viewState.updateUserFavorites(items = fetchedFavorites)
+                        viewState.updateUserFavorites(favorites = fetchedFavorites)
                     }
                 }
             }
