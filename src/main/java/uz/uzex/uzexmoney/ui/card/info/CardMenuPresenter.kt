@@ -65,36 +65,36 @@ class CardMenuPresenter : BaseMvpPresenter<CardMenuView>() {
         ACTION_ID_CARD_INFO to SimpleListAction(
             id = ACTION_ID_CARD_INFO.toLong(),
             icon = R.drawable.ic_card,
-            action = R.string.cards_card_info,
-            onClicked = { onCardInfoClicked() }
+            title = R.string.cards_card_info,
+            action = { onCardInfoClicked() }
         ),
         ACTION_ID_CARD_SETTINGS to SimpleListAction(
             id = ACTION_ID_CARD_SETTINGS.toLong(),
             icon = R.drawable.ic_settings,
-            action = R.string.cards_card_settings,
-            onClicked = { onCardSettingsClicked() }
+            title = R.string.cards_card_settings,
+            action = { onCardSettingsClicked() }
         ),
         ACTION_ID_CARD_HISTORY to SimpleListAction(
             id = ACTION_ID_CARD_HISTORY.toLong(),
             icon = R.drawable.ic_history_selected,
-            action = R.string.common_transactions_history,
-            onClicked = { onCardHistoryClicked() }
+            title = R.string.common_transactions_history,
+            action = { onCardHistoryClicked() }
         ),
         
         ACTION_ID_HIDE_BALANCE to SwitchableListAction(
             id = ACTION_ID_HIDE_BALANCE.toLong(),
             icon = R.drawable.ic_hide,
-            action = R.string.cards_hide_card_balance,
+            title = R.string.cards_hide_card_balance,
             isChecked = false,
             isEnabled = true,
-            onCheckChanged = { onCardHideBalanceClicked() }
+            onSwitchTouched = { onCardHideBalanceClicked() }
         ),
         
         ACTION_ID_DELETE_CARD to NegativeListAction(
             id = ACTION_ID_DELETE_CARD.toLong(),
             icon = R.drawable.ic_trash,
-            action = R.string.cards_delete_card,
-            onClicked = {
+            title = R.string.cards_delete_card,
+            action = {
                 onCardDeleteClicked()
             }
         ),
@@ -260,14 +260,14 @@ class CardMenuPresenter : BaseMvpPresenter<CardMenuView>() {
             val blockAction = ACTION_ID_BLOCK_CARD to NegativeListAction(
                 id = ACTION_ID_BLOCK_CARD.toLong(),
                 icon = R.drawable.ic_lock_duotone,
-                action = R.string.cards_block_card,
-                onClicked = { onCardBlockStatusClicked(true) }
+                title = R.string.cards_block_card,
+                action = { onCardBlockStatusClicked(true) }
             )
             val unlockAction = ACTION_ID_UNLOCK_CARD to NegativeListAction(
                 id = ACTION_ID_UNLOCK_CARD.toLong(),
                 icon = R.drawable.ic_unlock_duotone,
-                action = R.string.cards_unlock_card,
-                onClicked = { onCardBlockStatusClicked(false) }
+                title = R.string.cards_unlock_card,
+                action = { onCardBlockStatusClicked(false) }
             )
             
             // The checked state is updated before the list is pushed, so the view receives it in
