@@ -8,8 +8,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import uz.uzex.uzexmoney.databinding.DialogCardSelectionBinding
+import uz.uzex.uzexmoney.databinding.FragmentAddCardBinding
+import uz.uzex.uzexmoney.databinding.FragmentCardInfoBinding
+import uz.uzex.uzexmoney.databinding.FragmentCardMenuBinding
+import uz.uzex.uzexmoney.databinding.FragmentCardSettingsBinding
+import uz.uzex.uzexmoney.databinding.FragmentCardSuccessPageBinding
 import uz.uzex.uzexmoney.databinding.FragmentCardsMainBinding
 import uz.uzex.uzexmoney.databinding.FragmentCardsPageBinding
+import uz.uzex.uzexmoney.databinding.FragmentConfirmPinPaymentBinding
 import uz.uzex.uzexmoney.databinding.FragmentMainDashboardBinding
 import uz.uzex.uzexmoney.databinding.FragmentWalletsPageBinding
 import uz.uzex.uzexmoney.databinding.ItemAddCardBinding
@@ -42,6 +48,12 @@ class CardScreensLayoutsTest {
         )
         val inflates: List<(LayoutInflater) -> ViewBinding> = listOf(
             FragmentMainDashboardBinding::inflate,
+            FragmentAddCardBinding::inflate,
+            FragmentCardInfoBinding::inflate,
+            FragmentCardMenuBinding::inflate,
+            FragmentCardSettingsBinding::inflate,
+            FragmentCardSuccessPageBinding::inflate,
+            FragmentConfirmPinPaymentBinding::inflate,
             FragmentCardsMainBinding::inflate,
             FragmentCardsPageBinding::inflate,
             FragmentWalletsPageBinding::inflate,
