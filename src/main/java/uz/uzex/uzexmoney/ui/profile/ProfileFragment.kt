@@ -70,7 +70,7 @@ class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), ProfileView 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
 
         binding.rvActions.run {
             actionsAdapter = FingerprintAdapter(
@@ -117,7 +117,7 @@ class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), ProfileView 
      * The same insets as at creation are reapplied whenever the base class requests it.
      */
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun setAppVersion(versionName: String) {
@@ -341,8 +341,8 @@ class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), ProfileView 
         FirebaseMessaging.getInstance().unsubscribeFromTopic("ANDROID_EN")
     }
 
-    override fun subscribeFirebaseMessaging(locale: String?) {
-        // Any other locale, including null, subscribes to no topic.
+    override fun subscribeFirebaseMessaging(locale: String) {
+        // Any other locale subscribes to no topic.
         when (locale) {
             "uz" -> {
                 FirebaseMessaging.getInstance().subscribeToTopic("ALL_UZ")

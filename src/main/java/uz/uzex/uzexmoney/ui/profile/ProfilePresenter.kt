@@ -132,7 +132,7 @@ class ProfilePresenter : BaseMvpPresenter<ProfileView>() {
                 R.drawable.ic_bell,
                 R.string.common_notifications,
                 false,
-                onChangeFunc = { onNotificationsChecked() }
+                onSwitchTouched = { onNotificationsChecked() }
             ),
 
             ACTION_ID_MONITORING to SwitchableListAction(
@@ -152,7 +152,7 @@ class ProfilePresenter : BaseMvpPresenter<ProfileView>() {
 
         // The security item only exists outside demo mode. Code that reads ACTION_ID_SECURITY from
         // the map must allow for null.
-        if (demoRepository.getMode() != "MODE_DEMO") {
+        if (demoRepository.mode != "MODE_DEMO") {
             actionsList[ACTION_ID_SECURITY] = SimpleListAction(
                 ACTION_ID_SECURITY,
                 R.drawable.ic_shield,
@@ -237,7 +237,7 @@ class ProfilePresenter : BaseMvpPresenter<ProfileView>() {
         languageList.forEach {
             // Exactly one option is checked after this call, or none if the code is not in the
             // list.
-            it.checked = it.option.toString() == language
+            it.isChecked = it.option.toString() == language
         }
         viewState.changeAppLanguage(this.language)
     }

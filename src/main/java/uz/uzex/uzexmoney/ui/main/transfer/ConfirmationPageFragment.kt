@@ -43,7 +43,7 @@ class ConfirmationPageFragment :
         val args by navArgs<ConfirmationPageFragmentArgs>()
 
         return ConfirmationPagePresenter().apply {
-            p2pExecuteInfo = args.p2pExecuteInfo
+            setP2pExecuteInfo(args.p2pExecuteInfo)
         }
     }
 
@@ -59,7 +59,7 @@ class ConfirmationPageFragment :
         }
 
         // Checkout info adapter with fingerprints
-        val fingerprints: List<ItemFingerprint> = listOf(
+        val fingerprints: List<ItemFingerprint<*, *>> = listOf(
             KeyValueFingerprint(),
             KeyDoubleValueIconFingerprint(),
             KeyTotalValueFingerprint()
@@ -76,7 +76,7 @@ class ConfirmationPageFragment :
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun setCardInfo(card: Card) {

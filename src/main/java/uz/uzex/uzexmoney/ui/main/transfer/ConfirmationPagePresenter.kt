@@ -92,7 +92,7 @@ class ConfirmationPagePresenter : BaseMvpPresenter<ConfirmationPageView>() {
           keyResId = R.string.common_total,
           value = moneyAmountFormatter.format(
             amount = p2pExecuteInfo.transferAmount + commission.toLong(),
-            isDecimalAmountAvailable = p2pExecuteInfo.isDecimalAmountAvailable
+            isDecimal = p2pExecuteInfo.isDecimalAmountAvailable
           )
         )
       )
@@ -118,7 +118,7 @@ class ConfirmationPagePresenter : BaseMvpPresenter<ConfirmationPageView>() {
         result = executeP2pInteractor(
           senderCardId = p2pExecuteInfo.senderCardId,
           receiverCardId = p2pExecuteInfo.receiverCardId,
-          transferAmount = p2pExecuteInfo.transferAmount,
+          p2pAmount = p2pExecuteInfo.transferAmount,
           comment = p2pExecuteInfo.comment,
           uid = p2pExecuteInfo.uid
         ),
@@ -134,7 +134,7 @@ class ConfirmationPagePresenter : BaseMvpPresenter<ConfirmationPageView>() {
             viewState.navigateToTransferSuccess(it.data.transactionId)
           }
         },
-        onError = {
+        onErrorExtra = {
           viewState.setSubmitButtonState(1)
         }
       )

@@ -15,10 +15,10 @@ import uz.uzex.uzexmoney.ui.main.transfer.model.P2pExecuteInfo
 interface ConfirmationPageView : BaseMvpView {
 
     @AddToEndSingle
-    fun setCardInfo(card: Card?)
+    fun setCardInfo(card: Card)
 
     @AddToEndSingle
-    fun setCheckoutInfo(infoList: List<UiItem>?)
+    fun setCheckoutInfo(infoList: List<UiItem>)
 
     @OneExecution
     fun setSubmitButtonState(state: Int)
@@ -27,7 +27,7 @@ interface ConfirmationPageView : BaseMvpView {
     fun navigateToTransferSuccess(transactionId: Long)
 
     @OneExecution
-    fun navigateToSmsConfirmation(confirmId: Int?, smsPhone: String?, p2pExecuteInfo: P2pExecuteInfo?)
+    fun navigateToSmsConfirmation(confirmId: Int?, smsPhone: String?, p2pExecuteInfo: P2pExecuteInfo)
 
     @OneExecution
     fun navigateBack()

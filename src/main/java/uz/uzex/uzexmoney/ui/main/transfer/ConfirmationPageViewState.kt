@@ -16,7 +16,7 @@ import uz.uzex.uzexmoney.ui.main.transfer.model.P2pExecuteInfo
 class `ConfirmationPageView$$State` :
     MvpViewState<ConfirmationPageView>(), ConfirmationPageView {
 
-    override fun setCardInfo(card: Card?) {
+    override fun setCardInfo(card: Card) {
         val command = SetCardInfoCommand(card)
         // The command is recorded before the view check, so the card still reaches a view that
         // attaches afterwards.
@@ -35,14 +35,14 @@ class `ConfirmationPageView$$State` :
      * AddToEndSingle: a newer setCardInfo replaces the older one, so only the latest card is
      * replayed.
      */
-    inner class SetCardInfoCommand(val card: Card?) :
+    inner class SetCardInfoCommand(val card: Card) :
         ViewCommand<ConfirmationPageView>("setCardInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ConfirmationPageView) {
             mvpView.setCardInfo(card)
         }
     }
 
-    override fun setCheckoutInfo(infoList: List<UiItem>?) {
+    override fun setCheckoutInfo(infoList: List<UiItem>) {
         val command = SetCheckoutInfoCommand(infoList)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -56,7 +56,7 @@ class `ConfirmationPageView$$State` :
      * Only the latest list is kept and replayed; a null list is stored and replayed like any other
      * value.
      */
-    inner class SetCheckoutInfoCommand(val infoList: List<UiItem>?) :
+    inner class SetCheckoutInfoCommand(val infoList: List<UiItem>) :
         ViewCommand<ConfirmationPageView>(
             "setCheckoutInfo",
             AddToEndSingleStrategy::class.java
@@ -116,7 +116,7 @@ class `ConfirmationPageView$$State` :
     override fun navigateToSmsConfirmation(
         confirmId: Int?,
         smsPhone: String?,
-        p2pExecuteInfo: P2pExecuteInfo?
+        p2pExecuteInfo: P2pExecuteInfo
     ) {
         val command = NavigateToSmsConfirmationCommand(
             confirmId,
@@ -137,7 +137,7 @@ class `ConfirmationPageView$$State` :
     inner class NavigateToSmsConfirmationCommand(
         val confirmId: Int?,
         val smsPhone: String?,
-        val p2pExecuteInfo: P2pExecuteInfo?
+        val p2pExecuteInfo: P2pExecuteInfo
     ) :
         ViewCommand<ConfirmationPageView>(
             "navigateToSmsConfirmation",

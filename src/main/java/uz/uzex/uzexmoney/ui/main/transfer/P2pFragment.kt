@@ -32,7 +32,7 @@ class P2pFragment : BaseMvpFragment(R.layout.fragment_main_p2p), P2pView {
 
     override fun onResume() {
         super.onResume()
-        WindowUtils.setLightStatusBar(this, true)
+        with(WindowUtils) { setLightStatusBar(true) }
     }
 
     override fun onApplyInsets() {

@@ -58,7 +58,7 @@ class RequestAmountFragment : BaseMvpFragment(R.layout.fragment_request_amount),
     fun providePresenter(): RequestAmountPresenter = RequestAmountPresenter().also {
         // The card id from the nav args must be set before the presenter is used. Moxy creates the
         // presenter through this method.
-        it.receiverCardId = navArgs<RequestAmountFragmentArgs>().value.receiverCardId
+        it.setReceiverCardId(navArgs<RequestAmountFragmentArgs>().value.receiverCardId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,14 +100,12 @@ class RequestAmountFragment : BaseMvpFragment(R.layout.fragment_request_amount),
                 // If neither field has focus, the motion layout keeps its current state.
                 if (binding.etAmount.hasFocus()) {
                     binding.viewInputPart.transitionToState(
-                        R.id.request_amount_amount_input,
-                        TRANSITION_STATE_DURATION
+                        R.id.request_amount_amount_input
                     )
                 }
                 else if (binding.etDescription.hasFocus()) {
                     binding.viewInputPart.transitionToState(
-                        R.id.request_amount_description_input,
-                        TRANSITION_STATE_DURATION
+                        R.id.request_amount_description_input
                     )
                 }
 
@@ -117,8 +115,7 @@ class RequestAmountFragment : BaseMvpFragment(R.layout.fragment_request_amount),
                 binding.btnSubmitMini.root.isVisible = false
                 binding.btnSubmit.root.isVisible = true
                 binding.viewInputPart.transitionToState(
-                    R.id.request_amount_default,
-                    TRANSITION_STATE_DURATION
+                    R.id.request_amount_default
                 )
             }
             // Insets are returned unconsumed, so child views still get them.
@@ -167,7 +164,7 @@ class RequestAmountFragment : BaseMvpFragment(R.layout.fragment_request_amount),
     }
 
     override fun showKeyboardWithEtAmountFocus() {
-        ViewUtils.focusAndShowKeyboard(binding.etAmount, insetsController)
+        with(ViewUtils) { binding.etAmount.focusAndShowKeyboard(insetsController) }
     }
 
     override fun setErrorAmountField(resId: Int, limit: String) {

@@ -48,7 +48,7 @@ class RequestAmountPresenter : BaseMvpPresenter<RequestAmountView>() {
         success.data.collect { card ->
             receiverCard = card
 
-            viewState.setCardNumber(ViewUtils.formatWithSpacing(receiverCard!!.maskedCardNumber, 4))
+            viewState.setCardNumber(with(ViewUtils) { receiverCard!!.maskedCardNumber.formatWithSpacing(4) })
             viewState.setCardProvider(receiverCard!!.cardType)
             viewState.setCardHolderName(receiverCard!!.holderName)
             viewState.setBankLogo(receiverCard!!.bankLogoUrl)
@@ -101,7 +101,7 @@ class RequestAmountPresenter : BaseMvpPresenter<RequestAmountView>() {
                     viewState.showProgressDialog(false)
 
                 },
-                onError = {
+                onErrorExtra = {
                     viewState.showProgressDialog(false)
                 }
             )

@@ -45,7 +45,7 @@ interface RequestAmountView : BaseMvpView {
     fun setErrorAmountField(text: String)
 
     @OneExecution
-    fun showQrDialog(amount: Long, comment: String, qrUrl: String)
+    fun showQrDialog(amount: Long, comment: String?, qrUrl: String)
 
     @OneExecution
     fun shareQrBitmap(resource: Bitmap)

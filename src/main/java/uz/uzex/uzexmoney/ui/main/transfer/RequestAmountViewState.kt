@@ -154,7 +154,7 @@ class `RequestAmountView$$State` : MvpViewState<RequestAmountView>(), RequestAmo
 		viewCommands.afterApply(command)
 	}
 
-	override fun showQrDialog(amount: Long, comment: String, qrUrl: String) {
+	override fun showQrDialog(amount: Long, comment: String?, qrUrl: String) {
 		val command = ShowQrDialogCommand(amount, comment, qrUrl)
 		viewCommands.beforeApply(command)
 
@@ -353,7 +353,7 @@ class `RequestAmountView$$State` : MvpViewState<RequestAmountView>(), RequestAmo
 		}
 	}
 
-	inner class ShowQrDialogCommand(val amount: Long, val comment: String, val qrUrl: String) : ViewCommand<RequestAmountView>(
+	inner class ShowQrDialogCommand(val amount: Long, val comment: String?, val qrUrl: String) : ViewCommand<RequestAmountView>(
 		"showQrDialog",
 		OneExecutionStateStrategy::class.java
 	) {

@@ -137,7 +137,7 @@ class SmsConfirmTransferFragment : BaseMvpFragment(R.layout.fragment_sms_confim)
     }
 
     override fun showKeyboard() {
-        ViewUtils.focusAndShowKeyboard(binding.fieldSmsCode.etCode, insetsController)
+        with(ViewUtils) { binding.fieldSmsCode.etCode.focusAndShowKeyboard(insetsController) }
     }
 
     override fun showLoading(isLoading: Boolean) {

@@ -119,7 +119,7 @@ class TransferAmountFragment : BaseMvpFragment(R.layout.fragment_transfer_amount
     }
 
     override fun showKeyboardWithEtAmountFocus() {
-        ViewUtils.focusAndShowKeyboard(binding.etAmount, insetsController)
+        with(ViewUtils) { binding.etAmount.focusAndShowKeyboard(insetsController) }
     }
 
     override fun setErrorAmountField(resId: Int, limit: String) {

@@ -65,8 +65,8 @@ class TransferAmountPresenter : BaseMvpPresenter<TransferAmountView>() {
             if (p2pExecuteInfo.transferAmount > 0) {
                 // Amounts are stored in minor units; e.g. 1250 divides to 12.
                 setTransferAmount(
-                    amount = (p2pExecuteInfo.transferAmount / 100),
-                    isDecimalAmountAvailable = p2pExecuteInfo.isDecimalAmountAvailable
+                    transferAmount = (p2pExecuteInfo.transferAmount / 100),
+                    decimalAmountAvailable = p2pExecuteInfo.isDecimalAmountAvailable
                 )
             }
         }
@@ -115,7 +115,7 @@ class TransferAmountPresenter : BaseMvpPresenter<TransferAmountView>() {
 
     private fun setupAmountField() {
         viewState.run {
-            setupAmountField(isDecimalAmountAvailable = p2pExecuteInfo.isDecimalAmountAvailable)
+            setupAmountField(availableDecimal = p2pExecuteInfo.isDecimalAmountAvailable)
             showKeyboardWithEtAmountFocus()
         }
     }

@@ -54,7 +54,7 @@ class TransferPageFragment : BaseMvpFragment(R.layout.fragment_transfer_page),
         // host is MainActivity.
         val activity = requireActivity()
         if (activity is MainActivity) {
-            presenter.setAppTransaction(activity.getAppTransaction())
+            presenter.setAppTransaction(activity.appTransaction)
         }
 
         return presenter
@@ -126,7 +126,7 @@ class TransferPageFragment : BaseMvpFragment(R.layout.fragment_transfer_page),
 
     override fun onResume() {
         super.onResume()
-        WindowUtils.setLightStatusBar(this, true)
+        with(WindowUtils) { setLightStatusBar(true) }
     }
 
     /**

@@ -321,7 +321,7 @@ class TransferPagePresenter : BaseMvpPresenter<TransferPageView>() {
                 ), {
                     // Mask asterisks become bullets before formatting. The same string is stored
                     // and displayed.
-                    val receiverMaskedCardNumber = formatFullCardNumber(it.data.receiverMaskedCardNumber.replace("*", "•"))
+                    val receiverMaskedCardNumber = it.data.receiverMaskedCardNumber.replace("*", "•").formatFullCardNumber()
 
                     p2pExecuteInfo.senderCardId = it.data.senderCardId
                     p2pExecuteInfo.receiverCardId = it.data.receiverCardId
@@ -330,7 +330,7 @@ class TransferPagePresenter : BaseMvpPresenter<TransferPageView>() {
                     p2pExecuteInfo.receiverFullName = it.data.receiverFullName
                     p2pExecuteInfo.commissionType = it.data.commissionType
                     p2pExecuteInfo.commissionValue = it.data.commissionValue
-                    p2pExecuteInfo.decimalAmountAvailable = it.data.isDecimalAvailable
+                    p2pExecuteInfo.isDecimalAmountAvailable = it.data.isDecimalAvailable
                     p2pExecuteInfo.amountLimitMax = it.data.maxAmount
                     p2pExecuteInfo.amountLimitMin = it.data.minAmount
                     p2pExecuteInfo.receiverBankLogoUrl = it.data.receiverBankLogoUrl
@@ -363,7 +363,7 @@ class TransferPagePresenter : BaseMvpPresenter<TransferPageView>() {
         // The masked number is taken from the typed number, else the picked card's subTitle, else
         // it is empty.
         val tempReceiverCardNumber = receiverCardNumber ?: receiverCardItem?.subTitle ?: ""
-        val maskedCardNumber = maskFullCardNumber(tempReceiverCardNumber)
+        val maskedCardNumber = tempReceiverCardNumber.maskFullCardNumber()
 
         presenterScope.launch(getDefaultCoroutineExceptionHandler()) {
             handleDataResult(

@@ -62,7 +62,7 @@ class SettingsPersonalDataFragment :
                 )
                 // rawInputType opens the phone keypad, which gives digits and symbols for the
                 // dd.mm.yyyy entry.
-                etField.rawInputType = InputType.TYPE_CLASS_PHONE
+                etField.setRawInputType(InputType.TYPE_CLASS_PHONE)
             }
 
             fieldGender.apply {

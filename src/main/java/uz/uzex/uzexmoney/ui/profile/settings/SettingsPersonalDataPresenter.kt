@@ -92,8 +92,8 @@ class SettingsPersonalDataPresenter: BaseMvpPresenter<SettingsPersonalDataView>(
 
     //region Adapter region
     private val genderList = listOf<CheckedListOption<Int>>(
-        CheckedListOption(1, 1, nameResId = R.string.common_gender_male),
-        CheckedListOption(2, 2, nameResId = R.string.common_gender_female)
+        CheckedListOption(1, 1, null, R.string.common_gender_male, false),
+        CheckedListOption(2, 2, null, R.string.common_gender_female, false)
     )
     //endregion
 

@@ -133,16 +133,15 @@ class ChangePasswordFragment :
      * Both FAB variants get the same state so they stay in sync whichever one is visible.
      */
     override fun setFabState(state: Int) {
-        setWidgetState(binding.fabNext, requireContext(), state)
-        setWidgetState(binding.fabNextMini, requireContext(), state)
+        binding.fabNext.setWidgetState(requireContext(), state)
+        binding.fabNextMini.setWidgetState(requireContext(), state)
     }
 
     override fun setCurrentPasswordFieldState(
         state: Int,
         errorMsgId: Int?,
     ) {
-        setFieldState(
-            binding.fieldCurrentPassword,
+        binding.fieldCurrentPassword.setFieldState(
             requireContext(),
             state,
             errorMsgId,
@@ -153,8 +152,7 @@ class ChangePasswordFragment :
         state: Int,
         errorMsgId: Int?,
     ) {
-        setFieldState(
-            binding.fieldNewPassword,
+        binding.fieldNewPassword.setFieldState(
             requireContext(),
             state,
             errorMsgId,
@@ -165,8 +163,7 @@ class ChangePasswordFragment :
         state: Int,
         errorMsgId: Int?,
     ) {
-        setFieldState(
-            binding.fieldRepeatPassword,
+        binding.fieldRepeatPassword.setFieldState(
             requireContext(),
             state,
             errorMsgId,
@@ -191,8 +188,7 @@ class ChangePasswordFragment :
         selectedGender: Int,
         dateOfBirth: String,
     ) {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateSafely(
             PersonalDataFragmentDirections.actionAuthPersonalDataToAuthSmsConfirm(
                 smsConfirmationInfo,
                 authType,

@@ -93,10 +93,10 @@ class ChangePasswordPresenter : BaseMvpPresenter<ChangePasswordView>() {
             // recompute it from the current fields.
             viewState.setFabState(1)
 
-            handleDataResult<Unit>(result, onSuccess = {
+            handleDataResult(result, onSuccess = {
                 viewState.showToast(R.string.auth_password_successfully_changed)
                 viewState.navigateBack()
-            }, onError = {
+            }, onErrorExtra = {
                 validateInputs()
             })
         }

@@ -72,7 +72,7 @@ class ChangePinCodeFragment :
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun initNumpadView(numpadHandler: NumpadHandler) {

@@ -124,7 +124,7 @@ class DeleteAccountSmsConfirmFragment : BaseMvpFragment(R.layout.fragment_sms_co
 
     override fun showKeyboardWithEtCodeFocus() {
         binding.fieldSmsCode.etCode.run {
-            ViewUtils.focusAndShowKeyboard(this, insetsController)
+            with(ViewUtils) { focusAndShowKeyboard(insetsController) }
         }
     }
 
@@ -139,7 +139,7 @@ class DeleteAccountSmsConfirmFragment : BaseMvpFragment(R.layout.fragment_sms_co
 
     override fun setResendButtonState(state: Int) {
         binding.btnResend.apply {
-            setWidgetState(this, requireContext(), state)
+            setWidgetState(requireContext(), state)
         }
     }
 

@@ -73,8 +73,8 @@ class SettingsSecurityFragment :
         val biometricHandler = BiometricHandler(this)
         // Biometry is offered only when the hardware is usable and at least one biometric is
         // enrolled.
-        val isBiometricAvailable = biometricHandler.isAvailableBiometric() &&
-                biometricHandler.hasEnrolledBiometrics()
+        val isBiometricAvailable = biometricHandler.availableBiometric &&
+                biometricHandler.enrolledBiometrics
         presenter.setIsBiometryEnabled(isBiometricAvailable)
     }
 
@@ -93,7 +93,7 @@ class SettingsSecurityFragment :
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun setActionList(actionsList: List<UiItem>) {

@@ -94,27 +94,27 @@ class SettingsSecurityPresenter :
             listOf(
                 KeyValueListAction(
                     id = 1L,
-                    titleRes = R.string.settings_change_pin_code,
+                    titleResId = R.string.settings_change_pin_code,
                     value = null,
-                    onClick = { onChangePinCodeClicked() }
+                    action = { onChangePinCodeClicked() }
                 ),
                 KeyValueListAction(
                     id = 2L,
-                    titleRes = R.string.settings_change_password,
+                    titleResId = R.string.settings_change_password,
                     value = null,
-                    onClick = { onChangePassword() }
+                    action = { onChangePassword() }
                 ),
                 KeyValueListAction(
                     id = 3L,
-                    titleRes = R.string.settings_autolock,
+                    titleResId = R.string.settings_autolock,
                     value = "",
-                    onClick = { onAutoLockClicked() }
+                    action = { onAutoLockClicked() }
                 ),
                 SimpleSwitchableListAction(
                     id = 4L,
-                    titleRes = R.string.settings_confirm_payment,
+                    titleResId = R.string.settings_confirm_payment,
                     isChecked = isPaymentConfirmationRequiredInteractor(),
-                    onCheckedChange = { onPaymentRequiredChecked(it) }
+                    onSwitchAction = { onPaymentRequiredChecked(it) }
                 ),
             )
         )
@@ -123,9 +123,9 @@ class SettingsSecurityPresenter :
             actionsList.add(
                 SimpleSwitchableListAction(
                     id = 5L,
-                    titleRes = R.string.pin_code_enter_with_biometric,
+                    titleResId = R.string.pin_code_enter_with_biometric,
                     isChecked = isBiometryEnabledInteractor(),
-                    onCheckedChange = { onEnterByBiometryChecked(it) }
+                    onSwitchAction = { onEnterByBiometryChecked(it) }
                 )
             )
         }
@@ -133,9 +133,9 @@ class SettingsSecurityPresenter :
         actionsList.add(
             ValueListAction(
                 id = 6L,
-                valueRes = R.string.settings_delete_account,
-                valueColorRes = R.color.color_brand_red,
-                onClick = { onDeleteAccountClicked() }
+                titleResId = R.string.settings_delete_account,
+                valueColor = R.color.color_brand_red,
+                action = { onDeleteAccountClicked() }
             )
         )
         viewState.setActionList(actionsList)
@@ -178,9 +178,9 @@ class SettingsSecurityPresenter :
         // setting.
         actionsList[4] = SimpleSwitchableListAction(
             id = 5L,
-            titleRes = R.string.pin_code_enter_with_biometric,
+            titleResId = R.string.pin_code_enter_with_biometric,
             isChecked = isChecked,
-            onCheckedChange = { onEnterByBiometryChecked(it) }
+            onSwitchAction = { onEnterByBiometryChecked(it) }
         )
         viewState.setActionList(actionsList)
     }

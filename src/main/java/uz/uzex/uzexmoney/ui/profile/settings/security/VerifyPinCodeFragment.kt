@@ -28,7 +28,7 @@ class VerifyPinCodeFragment : BaseMvpFragment(R.layout.fragment_verify_security_
     lateinit var presenter: VerifyPinCodePresenter
     private val binding by viewBinding(FragmentVerifySecurityPincodeBinding::bind)
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     /**
@@ -112,6 +112,6 @@ class VerifyPinCodeFragment : BaseMvpFragment(R.layout.fragment_verify_security_
     }
 
     override fun navigateToAuth() {
-        navigateSafely(findNavController(), NavGraphDirections.actionGlobalAuth())
+        findNavController().navigateSafely(NavGraphDirections.actionGlobalAuth())
     }
 }
