@@ -293,7 +293,7 @@ class AuthFragment : BaseMvpFragment(R.layout.fragment_auth), AuthView {
 
     override fun showLanguageDialog(languageList: List<CheckedListOption<String>>) {
         languagesDialog = OptionSelectorDialog.Builder(requireContext())
-            .supplyAdapter(FingerprintAdapter(CheckableListOptionFingerprint { item ->
+            .supplyAdapter(FingerprintAdapter(CheckableListOptionFingerprint { item: String ->
                 presenter.onLanguageSelected(item)
                 // A pick closes the dialog and drops the reference, so onDestroyView has nothing
                 // left to dismiss.
@@ -382,8 +382,7 @@ class AuthFragment : BaseMvpFragment(R.layout.fragment_auth), AuthView {
     }
 
     override fun navigateToPersonalData(phone: String, enteredPassword: String) {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateSafely(
             AuthFragmentDirections.actionAuthMainToAuthPersonalData(phone, enteredPassword)
         )
     }
@@ -394,8 +393,7 @@ class AuthFragment : BaseMvpFragment(R.layout.fragment_auth), AuthView {
         phone: String,
         enteredPassword: String
     ) {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateSafely(
             AuthFragmentDirections.actionAuthMainToAuthSmsConfirm(
                 data,
                 authType,

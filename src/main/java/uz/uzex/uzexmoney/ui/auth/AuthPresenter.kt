@@ -164,13 +164,12 @@ class AuthPresenter : BaseMvpPresenter<AuthView>() {
                             onSuccess = { dataResult ->
                                 if (dataResult.data) {
                                     // The demo account phone switches the app into demo mode
-                                    demoRepository.setMode(
+                                    demoRepository.mode =
                                         if (phone == "900000000") "MODE_DEMO" else "MODE_FULL"
-                                    )
                                     setToSignIn()
                                 } else setToSignUp()
                             },
-                            onError = {
+                            onErrorExtra = {
                                 setToIntro()
                             }
                         )
@@ -228,7 +227,7 @@ class AuthPresenter : BaseMvpPresenter<AuthView>() {
                     onClearPhoneClicked()
                     viewState.navigateToForgotPasswordConfirm(enteredPhone, dataResult.data)
                 },
-                onError = {
+                onErrorExtra = {
                     viewState.resetPhoneField()
                     setToIntro()
                 })
@@ -259,7 +258,7 @@ class AuthPresenter : BaseMvpPresenter<AuthView>() {
                                 password
                             )
                         },
-                        onError = {
+                        onErrorExtra = {
                             viewState.apply {
                                 // A failed login returns to the empty-password sign-in state.
                                 setFabNextState(2)

@@ -153,10 +153,10 @@ class PersonalDataFragment :
         binding.fieldGender.tvSelector.setText(nameResId ?: R.string.common_unknown)
     }
 
-    override fun <T> showGenderDialog(genderList: List<CheckedListOption<T>>) {
+    override fun <T> showGenderDialog(genderList: List<CheckedListOption<out T>>?) {
         val builder = OptionSelectorDialog.Builder(requireContext())
         gendersDialog = builder.supplyAdapter(
-            adapter = FingerprintAdapter<T>(fingerprint = with(CheckableListOptionFingerprint { item: T ->
+            adapter = FingerprintAdapter(fingerprint = with(CheckableListOptionFingerprint { item: T ->
                 presenter.onGenderSelected(item as Int)
                 // The reference is cleared after dismissing so a later selection cannot dismiss a
                 // dialog that is already closed.
@@ -194,20 +194,20 @@ class PersonalDataFragment :
     }
 
     override fun navigateToSmsConfirmation(
-        smsConfirmationInfo: SmsConfirmationInfo,
-        authType: String,
-        phone: String,
-        password: String,
-        name: String,
-        surname: String,
+        smsConfirmationInfo: SmsConfirmationInfo?,
+        authType: String?,
+        phone: String?,
+        password: String?,
+        name: String?,
+        surname: String?,
         selectedGender: Int,
-        dateOfBirth: String
+        dateOfBirth: String?
     ) {
         val navAction = PersonalDataFragmentDirections.actionAuthPersonalDataToAuthSmsConfirm(
-            smsConfirmationInfo,
-            authType,
-            phone,
-            password,
+            smsConfirmationInfo!!,
+            authType!!,
+            phone!!,
+            password!!,
             name,
             surname,
             selectedGender,

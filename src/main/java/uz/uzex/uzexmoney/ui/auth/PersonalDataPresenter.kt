@@ -102,7 +102,7 @@ class PersonalDataPresenter : BaseMvpPresenter<PersonalDataView>() {
 
         // The checked flags are updated in place so the next showGenderDialog call marks the
         // current choice.
-        genderList.forEach { it.checked = (it.option == selectedGender) }
+        genderList.forEach { it.isChecked = (it.option == selectedGender) }
     }
 
     fun onDateEntered(date: String?) {

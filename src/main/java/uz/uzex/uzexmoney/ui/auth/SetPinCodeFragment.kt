@@ -47,11 +47,11 @@ class SetPinCodeFragment : BaseMvpFragment(R.layout.fragment_set_pin_code), SetP
         val biometricHandler = BiometricHandler(this)
         // Biometry is offered only when the hardware is available and at least one biometric is
         // enrolled.
-        presenter.setIsBiometryEnabled(biometricHandler.isAvailableBiometric() && biometricHandler.hasEnrolledBiometrics())
+        presenter.setIsBiometryEnabled(biometricHandler.availableBiometric && biometricHandler.enrolledBiometrics)
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun initNumpadView(numpadHandler: NumpadHandler) {

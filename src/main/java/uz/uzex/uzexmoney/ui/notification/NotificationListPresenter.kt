@@ -32,14 +32,14 @@ class NotificationListPresenter : BaseMvpPresenter<NotificationListView>() {
         presenterScope.launch(defaultCoroutineExceptionHandler) {
             val result = getNotificationsByPagesInteractor()
             this@NotificationListPresenter
-                .handleDataResult(result) { pagingList ->
+                .handleDataResult(result, { pagingList ->
                     if (pagingList.data.isEmpty()) {
                         viewState.showEmptyState(true)
                     } else {
                         viewState.showEmptyState(false)
                         viewState.updateNotificationList(pagingList.data)
                     }
-                }
+                })
         }
     }
 
@@ -57,9 +57,9 @@ class NotificationListPresenter : BaseMvpPresenter<NotificationListView>() {
             presenterScope.launch(defaultCoroutineExceptionHandler) {
                 val result = getNotificationsByPagesInteractor()
                 this@NotificationListPresenter
-                    .handleDataResult(result) { pagingList ->
+                    .handleDataResult(result, { pagingList ->
                         viewState.updateNotificationList(pagingList.data)
-                    }
+                    })
             }
         }
     }

@@ -113,7 +113,7 @@ class PinFragment : BaseMvpFragment(R.layout.fragment_pin), PinView {
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun initNumpadView(numpadHandler: NumpadHandler) {

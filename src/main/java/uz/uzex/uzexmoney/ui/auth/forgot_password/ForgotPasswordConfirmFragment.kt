@@ -129,7 +129,7 @@ class ForgotPasswordConfirmFragment :
     }
 
     override fun showKeyboard() {
-        ViewUtils.focusAndShowKeyboard(binding.fieldSmsCode.etCode, insetsController)
+        with(ViewUtils) { binding.fieldSmsCode.etCode.focusAndShowKeyboard(insetsController) }
     }
 
     override fun hideKeyboard() {

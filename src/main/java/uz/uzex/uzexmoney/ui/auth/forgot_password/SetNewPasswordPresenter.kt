@@ -72,10 +72,10 @@ class SetNewPasswordPresenter : BaseMvpPresenter<SetNewPasswordView>() {
             val result = setNewPasswordInteractor(confirmId, newPassword)
             // On failure the button returns to enabled (1) and the fields unlock so the same input
             // can be resubmitted.
-            handleDataResult(result, onSucc = {
+            handleDataResult(result, onSuccess = {
                 viewState.showToast(R.string.auth_password_successfully_changed)
                 viewState.navigateBackToAuth(true)
-            }, onError = {
+            }, onErrorExtra = {
                 viewState.setSubmitButtonState(1)
                 viewState.setPasswordFieldsEnabled(true)
             })

@@ -157,7 +157,7 @@ class AuthSmsConfirmFragment :
 
     override fun showKeyboardWithEtCodeFocus() {
         binding.fieldSmsCode.etCode.let {
-            ViewUtils.focusAndShowKeyboard(it, insetsController)
+            with(ViewUtils) { it.focusAndShowKeyboard(insetsController) }
         }
     }
 
@@ -192,10 +192,10 @@ class AuthSmsConfirmFragment :
     }
 
     override fun navigateToSetPinCode() {
-        navigateSafely(findNavController(), AuthSmsConfirmFragmentDirections.actionAuthSmsConfirmToAuthSetPinCode())
+        findNavController().navigateSafely(AuthSmsConfirmFragmentDirections.actionAuthSmsConfirmToAuthSetPinCode())
     }
 
     override fun navigateToMain() {
-        navigateSafely(findNavController(), NavGraphDirections.actionGlobalDashboard())
+        findNavController().navigateSafely(NavGraphDirections.actionGlobalDashboard())
     }
 }

@@ -165,7 +165,7 @@ class AuthSmsConfirmPresenter : BaseMvpPresenter<AuthSmsConfirmView>() {
                 onSuccess = {
                     setDeviceInfoOnLogin()
                 },
-                onError = {
+                onErrorExtra = {
                     viewState.showLoading(false)
                     viewState.setCodeFieldEnabled(true)
                     viewState.setResendButtonVisible(true)
@@ -193,7 +193,7 @@ class AuthSmsConfirmPresenter : BaseMvpPresenter<AuthSmsConfirmView>() {
                 onSuccess = {
                     setDeviceInfoOnRegistration()
                 },
-                onError = {
+                onErrorExtra = {
                     viewState.showLoading(false)
                     viewState.setCodeFieldEnabled(true)
                     viewState.setResendButtonVisible(true)
@@ -225,7 +225,7 @@ class AuthSmsConfirmPresenter : BaseMvpPresenter<AuthSmsConfirmView>() {
                     startTimer()
                     viewState.showKeyboardWithEtCodeFocus()
                 },
-                onError = {
+                onErrorExtra = {
                     viewState.setResendButtonState(1)
                     viewState.setCodeFieldEnabled(true)
                 }
@@ -250,7 +250,7 @@ class AuthSmsConfirmPresenter : BaseMvpPresenter<AuthSmsConfirmView>() {
                     startTimer()
                     viewState.showKeyboardWithEtCodeFocus()
                 },
-                onError = {
+                onErrorExtra = {
                     viewState.setResendButtonState(1)
                     viewState.setCodeFieldEnabled(true)
                 }
@@ -268,13 +268,13 @@ class AuthSmsConfirmPresenter : BaseMvpPresenter<AuthSmsConfirmView>() {
             handleDataResult(
                 result,
                 onSuccess = {
-                    if (demoRepository.getMode() == "MODE_DEMO") {
+                    if (demoRepository.mode == "MODE_DEMO") {
                         viewState.navigateToMain()
                     }
                     viewState.navigateToSetPinCode()
                 },
-                onError = {
-                    if (demoRepository.getMode() == "MODE_DEMO") {
+                onErrorExtra = {
+                    if (demoRepository.mode == "MODE_DEMO") {
                         viewState.navigateToMain()
                     }
                     viewState.navigateToSetPinCode()
@@ -296,7 +296,7 @@ class AuthSmsConfirmPresenter : BaseMvpPresenter<AuthSmsConfirmView>() {
                     viewState.showToast(R.string.auth_registrationSuccessfulNowLogin)
                     viewState.navigateBackToAuthMain()
                 },
-                onError = {
+                onErrorExtra = {
                     viewState.showToast(R.string.auth_registrationSuccessfulNowLogin)
                     viewState.navigateBackToAuthMain()
                 }

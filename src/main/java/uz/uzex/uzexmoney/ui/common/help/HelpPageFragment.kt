@@ -67,7 +67,7 @@ class HelpPageFragment : BaseMvpFragment(R.layout.fragment_help_page), HelpPageV
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     // region View methods

@@ -43,12 +43,12 @@ class HelpPagePresenter : BaseMvpPresenter<HelpPageView>() {
         // Failures are routed to the default coroutine exception handler, so neither list is sent
         // to the view then.
         presenterScope.launch(getDefaultCoroutineExceptionHandler()) {
-            handleDataResult(getProjectInfoInteractor()) {
+            handleDataResult(getProjectInfoInteractor(), {
                 // Both lists are built before either is sent to the view.
                 formInfoLists(it.data)
                 viewState.setContactList(contactList)
                 viewState.setSocialNetworkList(socialNetworkList)
-            }
+            })
         }
     }
 
