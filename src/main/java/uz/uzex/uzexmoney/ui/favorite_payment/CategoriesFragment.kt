@@ -49,7 +49,7 @@ class CategoriesFragment :
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun setPaymentCategoriesUiItems(paymentCategories: List<UiItem>) {

@@ -66,7 +66,7 @@ class ChooseMerchantFragment :
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun setMerchants(list: List<Merchant>) {

@@ -49,7 +49,7 @@ class AddMyHomeFragment : BaseMvpFragment(R.layout.fragment_my_home_add), AddMyH
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     /**

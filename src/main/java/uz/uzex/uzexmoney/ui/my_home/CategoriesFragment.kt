@@ -60,7 +60,7 @@ class CategoriesFragment : BaseMvpFragment(R.layout.fragment_my_home_categories)
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun setUserFavorites(favorites: List<UiItem>) {

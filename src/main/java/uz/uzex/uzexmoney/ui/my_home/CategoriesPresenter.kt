@@ -7,7 +7,7 @@ import moxy.InjectViewState
 import moxy.presenterScope
 import uz.uzex.uzexmoney.App
 import uz.uzex.uzexmoney.base.BaseMvpPresenter
-import uz.uzex.uzexmoney.data.common.handleDataResult
+import uz.uzex.uzexmoney.data.common.handleDataResultWithOverriddenError
 import uz.uzex.uzexmoney.data.common.handleFlowResultWithOverriddenError
 import uz.uzex.uzexmoney.domain.interactor.my_home.CreateMyHomePaymentInteractor
 import uz.uzex.uzexmoney.domain.interactor.my_home.GetMyHomeMerchantCategoriesInteractor
@@ -41,7 +41,6 @@ class CategoriesPresenter(private val home: MyHome) : BaseMvpPresenter<Categorie
             // An empty category list shows placeholders instead of a blank screen, while a failure
             // clears the list to empty.
             handleFlowResultWithOverriddenError(
-                this@CategoriesPresenter,
                 getMyHomeMerchantCategoriesInteractor(),
                 onSuccess = { data ->
                     data.data.collect { categories ->
@@ -56,7 +55,7 @@ class CategoriesPresenter(private val home: MyHome) : BaseMvpPresenter<Categorie
                         }
                     }
                 },
-                onErrorWithOverriddenMessage = {
+                onError = {
                     viewState.setPaymentCategories(emptyList())
                 }
             )
@@ -88,16 +87,15 @@ class CategoriesPresenter(private val home: MyHome) : BaseMvpPresenter<Categorie
                 merchantId = favorite.merchantId,
                 regionId = favorite.regionId,
                 typeId = favorite.typeId,
-                account = favorite.accounts,
-                accountForUI = favorite.accountForUi,
-                sum = favorite.amount
+                accounts = favorite.accounts,
+                personalAccount = favorite.accountForUi,
+                amount = favorite.amount
             )
             // Hidden before handling the result, so it closes on both success and error before any
             // error dialog appears.
             viewState.setVisibleProgressDialog(false)
 
-            handleDataResult(
-                this@CategoriesPresenter,
+            handleDataResultWithOverriddenError(
                 result,
                 onSuccess = {
                     viewState.navigateBack()

@@ -11,7 +11,7 @@ import moxy.presenterScope
 import uz.uzex.uzexmoney.App
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.base.BaseMvpPresenter
-import uz.uzex.uzexmoney.data.common.handleDataResult
+import uz.uzex.uzexmoney.data.common.handleDataResultWithOverriddenError
 import uz.uzex.uzexmoney.data.common.handleFlowResultWithOverriddenError
 import uz.uzex.uzexmoney.domain.interactor.my_home.DeleteMyHomeInteractor
 import uz.uzex.uzexmoney.domain.interactor.my_home.DeleteMyHomePaymentInteractor
@@ -117,7 +117,7 @@ class MyHomeDetailsPresenter(
         presenterScope.launch {
             val result = deleteMyHomeInteractor.invoke(home.id)
             // Both outcomes close the dialogs, but only success leaves the screen.
-            handleDataResult(
+            handleDataResultWithOverriddenError(
                 result,
                 onSuccess = {
                     viewState.dismissConfirmationDialog()

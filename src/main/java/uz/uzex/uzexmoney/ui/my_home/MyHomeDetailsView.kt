@@ -16,10 +16,10 @@ import uz.uzex.uzexmoney.ui.my_home.model.MyHomePayment
 interface MyHomeDetailsView: BaseMvpView {
 
     @AddToEndSingle
-    fun setName(name: String)
+    fun setName(name: String?)
 
     @AddToEndSingle
-    fun setAddress(address: String)
+    fun setAddress(address: String?)
 
     @AddToEndSingle
     fun setPayments(payments: List<MyHomePayment>)

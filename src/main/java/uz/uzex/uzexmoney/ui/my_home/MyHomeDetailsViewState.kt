@@ -17,7 +17,7 @@ import uz.uzex.uzexmoney.ui.my_home.model.MyHomePayment
 class `MyHomeDetailsView$$State` :
     MvpViewState<MyHomeDetailsView>(),
     MyHomeDetailsView {
-    override fun setName(name: String) {
+    override fun setName(name: String?) {
         val command = SetNameCommand(name)
         // beforeApply must come before the hasNotView check, or a call made with no view attached
         // would be lost.
@@ -34,7 +34,7 @@ class `MyHomeDetailsView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun setAddress(address: String) {
+    override fun setAddress(address: String?) {
         val command = SetAddressCommand(address)
         viewCommands.beforeApply(command)
 
@@ -210,7 +210,7 @@ class `MyHomeDetailsView$$State` :
      * with the same tag, so a shared tag would make two methods overwrite each other.
      */
     inner class SetNameCommand(
-        val name: String,
+        val name: String?,
     ) : ViewCommand<MyHomeDetailsView>("setName", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MyHomeDetailsView) {
             mvpView.setName(name)
@@ -218,7 +218,7 @@ class `MyHomeDetailsView$$State` :
     }
 
     inner class SetAddressCommand(
-        val address: String,
+        val address: String?,
     ) : ViewCommand<MyHomeDetailsView>("setAddress", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MyHomeDetailsView) {
             mvpView.setAddress(address)

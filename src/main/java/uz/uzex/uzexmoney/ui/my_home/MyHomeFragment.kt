@@ -59,7 +59,7 @@ class MyHomeFragment :
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun setMyHomes(homes: List<MyHome>) {

@@ -34,7 +34,7 @@ class MyHomePresenter : BaseMvpPresenter<MyHomeView>() {
         // presenterScope is cancelled when the presenter is destroyed, which also stops the
         // collection below.
         presenterScope.launch {
-            handleFlowResultWithOverriddenError<List<MyHome>>(this@MyHomePresenter, getMyHomesInteractor(), {
+            handleFlowResultWithOverriddenError(getMyHomesInteractor(), {
                 // Every emission replaces the whole list on screen rather than appending to it.
                 it.data.collect { homes ->
                     viewState.setMyHomes(homes)

@@ -56,10 +56,9 @@ class UpdateMyHomePresenter(
             // recomputes it.
             viewState.setFabState(1)
             handleDataResult(
-                presenter = this@UpdateMyHomePresenter,
                 result = result,
                 onSuccess = { viewState.navigateBack() },
-                onError = { validateInputs() }
+                onErrorExtra = { validateInputs() }
             )
         }
     }

@@ -11,10 +11,10 @@ interface UpdateMyHomeView: BaseMvpView {
      * Each setter keeps only its latest value, which is replayed when a view reattaches.
      */
     @AddToEndSingle
-    fun setName(name: String)
+    fun setName(name: String?)
 
     @AddToEndSingle
-    fun setAddress(name: String)
+    fun setAddress(name: String?)
 
     @AddToEndSingle
     fun setFabState(state: Int)

@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 class `UpdateMyHomeView$$State`: MvpViewState<UpdateMyHomeView>(),
     UpdateMyHomeView {
 
-    override fun setName(name: String) {
+    override fun setName(name: String?) {
         val command = SetNameCommand(name)
         // beforeApply runs the strategy first: AddToEndSingle drops any earlier setName command,
         // so only the newest name survives.
@@ -28,14 +28,14 @@ class `UpdateMyHomeView$$State`: MvpViewState<UpdateMyHomeView>(),
     }
 
     inner class SetNameCommand(
-        val name: String
+        val name: String?
     ) : ViewCommand<UpdateMyHomeView>("setName", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: UpdateMyHomeView) {
             mvpView.setName(name)
         }
     }
 
-    override fun setAddress(name: String) {
+    override fun setAddress(name: String?) {
         val command = SetAddressCommand(name)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -46,7 +46,7 @@ class `UpdateMyHomeView$$State`: MvpViewState<UpdateMyHomeView>(),
     }
 
     inner class SetAddressCommand(
-        val name: String
+        val name: String?
     ) : ViewCommand<UpdateMyHomeView>("setAddress", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: UpdateMyHomeView) {
             mvpView.setAddress(name)
