@@ -43,7 +43,7 @@ class CategoriesPresenter : BaseMvpPresenter<CategoriesView>() {
             handleFlowResultWithOverriddenError(
                 result = getMerchantCategoriesInteractor(),
                 onSuccess = onMerchantCategoriesFlowSuccess ,
-                onOverridableError = {
+                onError = {
                     viewState.showToast(R.string.error_loading_merchants)
                     viewState.setPaymentCategoriesUiItems(emptyList())
                 }

@@ -44,7 +44,7 @@ class FavoriteSettingsFragment : BaseMvpFragment(R.layout.fragment_favorite_sett
         val args by navArgs<FavoriteSettingsFragmentArgs>()
         return FavoriteSettingsPresenter().apply {
             payment = args.payment
-            userFavoriteId = args.userFavoriteId
+            setUserFavoriteId(args.userFavoriteId)
         }
     }
 
@@ -331,8 +331,8 @@ class FavoriteSettingsFragment : BaseMvpFragment(R.layout.fragment_favorite_sett
 
     override fun setInputFieldsEnabled(isEnabled: Boolean) {
         with(binding) {
-            ViewUtils.setInputEnabled(fieldAmount.etField, isEnabled)
-            ViewUtils.setInputEnabled(fieldName.etField, isEnabled)
+            with(ViewUtils) { fieldAmount.etField.setInputEnabled(isEnabled) }
+            with(ViewUtils) { fieldName.etField.setInputEnabled(isEnabled) }
             fieldPeriodicity.tvSelector.isEnabled = isEnabled
             fieldDayValue.tvSelector.isEnabled = isEnabled
             fieldHourValue.tvSelector.isEnabled = isEnabled

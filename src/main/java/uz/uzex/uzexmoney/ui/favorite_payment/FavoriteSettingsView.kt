@@ -22,7 +22,7 @@ interface FavoriteSettingsView : BaseMvpView {
     fun setMerchantName(name: String)
 
     @AddToEndSingle
-    fun setAccountInfo(accountInfo: AccountInfo)
+    fun setAccountInfo(accountInfo: AccountInfo?)
 
     /**
      * Field and checkbox values are delivered once, so re-attaching a view does not overwrite what
@@ -47,10 +47,10 @@ interface FavoriteSettingsView : BaseMvpView {
     fun setPeriodicity(nameResId: Int?)
 
     @AddToEndSingle
-    fun setDayValue(dayValue: CheckedListOption<Int>)
+    fun setDayValue(dayValue: CheckedListOption<Int>?)
 
     @AddToEndSingle
-    fun setHourValue(hourString: String)
+    fun setHourValue(hourString: String?)
 
     @AddToEndSingle
     fun setNotificationType(nameResId: Int?)

@@ -42,7 +42,7 @@ class `FavoriteSettingsView$$State` : MvpViewState<FavoriteSettingsView>(), Favo
         viewCommands.afterApply(command)
     }
 
-    override fun setAccountInfo(accountInfo: AccountInfo) {
+    override fun setAccountInfo(accountInfo: AccountInfo?) {
         val command = SetAccountInfoCommand(accountInfo)
         viewCommands.beforeApply(command)
 
@@ -119,7 +119,7 @@ class `FavoriteSettingsView$$State` : MvpViewState<FavoriteSettingsView>(), Favo
         viewCommands.afterApply(command)
     }
 
-    override fun setDayValue(dayValue: CheckedListOption<Int>) {
+    override fun setDayValue(dayValue: CheckedListOption<Int>?) {
         val command = SetDayValueCommand(dayValue)
         viewCommands.beforeApply(command)
 
@@ -130,7 +130,7 @@ class `FavoriteSettingsView$$State` : MvpViewState<FavoriteSettingsView>(), Favo
         viewCommands.afterApply(command)
     }
 
-    override fun setHourValue(hourString: String) {
+    override fun setHourValue(hourString: String?) {
         val command = SetHourValueCommand(hourString)
         viewCommands.beforeApply(command)
 
@@ -455,7 +455,7 @@ class `FavoriteSettingsView$$State` : MvpViewState<FavoriteSettingsView>(), Favo
         }
     }
 
-    inner class SetHourValueCommand(val hourString: String) : ViewCommand<FavoriteSettingsView>("setHourValue", AddToEndSingleStrategy::class.java) {
+    inner class SetHourValueCommand(val hourString: String?) : ViewCommand<FavoriteSettingsView>("setHourValue", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: FavoriteSettingsView) {
             mvpView.setHourValue(hourString)
         }
@@ -465,7 +465,7 @@ class `FavoriteSettingsView$$State` : MvpViewState<FavoriteSettingsView>(), Favo
      * Only the latest CheckedListOption<Int> is kept. For example, three day selections before a
      * view attaches replay as one call with the third.
      */
-    inner class SetDayValueCommand(val dayValue: CheckedListOption<Int>) : ViewCommand<FavoriteSettingsView>("setDayValue", AddToEndSingleStrategy::class.java) {
+    inner class SetDayValueCommand(val dayValue: CheckedListOption<Int>?) : ViewCommand<FavoriteSettingsView>("setDayValue", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: FavoriteSettingsView) {
             mvpView.setDayValue(dayValue)
         }
@@ -518,7 +518,7 @@ class `FavoriteSettingsView$$State` : MvpViewState<FavoriteSettingsView>(), Favo
      * setMerchantLogo, setMerchantName and setAccountInfo use AddToEndSingle, so each new view
      * gets the most recent merchant and account data without the presenter sending it again.
      */
-    inner class SetAccountInfoCommand(val accountInfo: AccountInfo) : ViewCommand<FavoriteSettingsView>("setAccountInfo", AddToEndSingleStrategy::class.java) {
+    inner class SetAccountInfoCommand(val accountInfo: AccountInfo?) : ViewCommand<FavoriteSettingsView>("setAccountInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: FavoriteSettingsView) {
             mvpView.setAccountInfo(accountInfo)
         }

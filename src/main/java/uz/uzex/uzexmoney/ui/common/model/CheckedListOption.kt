@@ -8,7 +8,7 @@ import uz.uzex.uzexmoney.adapter.UiItem
 data class CheckedListOption<T>(
     override var id: Long,
     val option: T,
-    val name: String?,
-    val nameResId: Int?,
-    var isChecked: Boolean
+    val name: String? = null,
+    val nameResId: Int? = null,
+    var isChecked: Boolean = false
 ) : UiItem
