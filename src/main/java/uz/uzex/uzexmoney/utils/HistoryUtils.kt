@@ -201,7 +201,7 @@ fun List<CardTransaction>.formCardTransactionUiItems(): List<UiItem> {
  * Card transactions have no commission row, so the total repeats the payment amount.
  */
 fun CardTransaction.formCardTransactionInfoDialog(
-    showDialogAction: (title: String, subtitle: String, imageRes: Int?, uiItems: List<UiItem>) -> Unit
+    showDialogAction: (title: String, subtitle: String, imageRes: Int, uiItems: List<UiItem>) -> Unit
 ) {
     showDialogAction(
         merchantName,

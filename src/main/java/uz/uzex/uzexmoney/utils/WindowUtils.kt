@@ -87,7 +87,7 @@ object WindowUtils {
         }
     }
 
-    fun Fragment.applyDefaultInsets(targetView: View) {
+    fun applyDefaultInsets(fragment: Fragment, targetView: View) {
         // Read once, outside the listener, so repeated inset dispatches do not stack. For example,
         // a 16 px top padding with a 24 px status bar stays at 40, not 64 and more.
         val initialPaddingTop = targetView.paddingTop

@@ -161,7 +161,7 @@ class AppHistoryMonthPageFragment :
     override fun showTransactionDialog(
         title: String,
         subTitle: String,
-        logoUrl: String,
+        logoUrl: String?,
         logoResId: Int?,
         infoFields: List<UiItem>,
         repeatable: Boolean,
@@ -172,7 +172,7 @@ class AppHistoryMonthPageFragment :
             .setTitle(title)
             .setSubtitle(subTitle)
             .setIconDrawableResId(logoResId)
-            .setIconUrl(logoUrl)
+            .setIconUrl(logoUrl.orEmpty())
             .setInfoFields(infoFields)
 
         // The repeat and cheque buttons are added only when the presenter allows them for this

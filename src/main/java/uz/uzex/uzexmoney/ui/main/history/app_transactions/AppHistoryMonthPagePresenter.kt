@@ -110,7 +110,7 @@ class AppHistoryMonthPagePresenter : BaseMvpPresenter<AppHistoryMonthPageView>()
     }
 
     fun onTransactionClicked(transaction: AppTransaction) {
-        formAppTransactionInfoDialog(transaction, moneyAmountFormatter, viewState::showTransactionDialog)
+        transaction.formAppTransactionInfoDialog(moneyAmountFormatter, viewState::showTransactionDialog)
     }
 
     fun onRepeatClicked(transaction: AppTransaction) {

@@ -42,8 +42,8 @@ class CardHistoryMonthPagePresenter : BaseMvpPresenter<CardHistoryMonthPageView>
         val nowDate = System.currentTimeMillis()
 
         // Until setCurrentMonth runs, the sync range spans from 0L to the current time.
-        syncCardTransactionsByMonthInteractor.setStartDateInMillis(0L)
-        syncCardTransactionsByMonthInteractor.setEndDateInMillis(nowDate)
+        syncCardTransactionsByMonthInteractor.startDateInMillis = 0L
+        syncCardTransactionsByMonthInteractor.endDateInMillis = nowDate
 
         // The month bounds are read when the live data becomes active
         transactionUiItems = liveData {
@@ -51,8 +51,8 @@ class CardHistoryMonthPagePresenter : BaseMvpPresenter<CardHistoryMonthPageView>
             // to 0L.
             emitSource(
                 getMonthCardTransactionsFlowInteractor(
-                    startDateMillis = currentMonth?.startDateMillis ?: 0L,
-                    endDateMillis = currentMonth?.endDateMillis ?: 0L
+                    startDateInMillis = currentMonth?.startDateMillis ?: 0L,
+                    endDateInMillis = currentMonth?.endDateMillis ?: 0L
                 ).asLiveData(Dispatchers.Main)
             )
         }
@@ -65,10 +65,10 @@ class CardHistoryMonthPagePresenter : BaseMvpPresenter<CardHistoryMonthPageView>
 
         // The sync range now follows the selected month and replaces the default range from 0L to
         // now.
-        syncCardTransactionsByMonthInteractor.setStartDateInMillis(
+        syncCardTransactionsByMonthInteractor.startDateInMillis = (
             this.currentMonth?.startDateMillis ?: 0L
         )
-        syncCardTransactionsByMonthInteractor.setEndDateInMillis(
+        syncCardTransactionsByMonthInteractor.endDateInMillis = (
             this.currentMonth?.endDateMillis ?: 0L
         )
 
@@ -80,18 +80,18 @@ class CardHistoryMonthPagePresenter : BaseMvpPresenter<CardHistoryMonthPageView>
             // Success data is the syncing flag. While it is true, progress shows and swipe refresh
             // stays disabled in its refreshing state.
             syncCardTransactionsByMonthInteractor.startSync(
-                syncLatestTransaction = true,
-                pageStartDateInMillis = currentMonth?.startDateMillis ?: 0L
+                isFragmentActive = true,
+                monthId = currentMonth?.startDateMillis ?: 0L
             ).collect { syncingTransactionsDataResult ->
                 handleDataResult(
-                    dataResult = syncingTransactionsDataResult,
+                    result = syncingTransactionsDataResult,
                     onSuccess = { successResult ->
                         val isSyncingTransactions = successResult.data
                         viewState.showProgress(isSyncingTransactions)
                         viewState.setSwipeRefreshEnabled(!isSyncingTransactions)
                         viewState.setSwipeRefreshIsRefreshing(isSyncingTransactions)
                     },
-                    onError = { errorResult ->
+                    onErrorExtra = { errorResult ->
                         viewState.showProgress(false)
                         viewState.setSwipeRefreshEnabled(true)
                         viewState.setSwipeRefreshIsRefreshing(false)
@@ -111,8 +111,8 @@ class CardHistoryMonthPagePresenter : BaseMvpPresenter<CardHistoryMonthPageView>
         presenterScope.launch(context = defaultCoroutineExceptionHandler) {
 
             syncCardTransactionsByMonthInteractor.startSync(
-                syncLatestTransaction = false,
-                pageStartDateInMillis = currentMonth?.startDateMillis ?: 0L
+                isFragmentActive = false,
+                monthId = currentMonth?.startDateMillis ?: 0L
             )
 
         }
@@ -127,9 +127,8 @@ class CardHistoryMonthPagePresenter : BaseMvpPresenter<CardHistoryMonthPageView>
     }
 
     fun onTransactionClicked(transaction: CardTransaction) {
-        formCardTransactionInfoDialog(
-            cardTransaction = transaction,
-            showTransactionDialog = viewState::showTransactionDialog
+        transaction.formCardTransactionInfoDialog(
+            showDialogAction = viewState::showTransactionDialog
         )
     }
 

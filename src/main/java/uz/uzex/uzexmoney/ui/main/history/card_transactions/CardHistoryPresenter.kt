@@ -125,10 +125,10 @@ class CardHistoryPresenter : BaseMvpPresenter<CardHistoryView>() {
         // Closes the confirmation dialog before the card selection opens.
         viewState.showMonitoringEnablingConfirmationDialog(false, monitoringPaymentValue)
         viewState.showCardSelectionDialog(
-            canPay = true,
-            cards = allCardSelectionItems,
+            isShowRequired = true,
+            cardSelectionItems = allCardSelectionItems,
             monitoringPaymentValue,
-            onClicked = ::onMonitoringPaymentCardSelected
+            onCardSelected = ::onMonitoringPaymentCardSelected
         )
     }
 
@@ -145,7 +145,7 @@ class CardHistoryPresenter : BaseMvpPresenter<CardHistoryView>() {
         // Re-shows the selection dialog with canPay = false so no second card can be picked while
         // the switch is in progress.
         viewState.showCardSelectionDialog(
-            canPay = false,
+            isShowRequired = false,
             monitoringPaymentValue = monitoringPaymentValue
         )
         presenterScope.launch {
@@ -163,7 +163,7 @@ class CardHistoryPresenter : BaseMvpPresenter<CardHistoryView>() {
                         })
                     }
                 },
-                onError = {
+                onErrorExtra = {
                     viewState.showProgressDialog(false)
                 })
         }

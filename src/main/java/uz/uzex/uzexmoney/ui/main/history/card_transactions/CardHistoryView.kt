@@ -14,16 +14,16 @@ import uz.uzex.uzexmoney.ui.main.history.model.Month
 interface CardHistoryView : BaseMvpView {
 
     @AddToEndSingle
-    fun setupMonthsPager(months: List<Month>?)
+    fun setupMonthsPager(months: List<Month>)
 
     @AddToEndSingle
-    fun showBillState(isBill: Boolean, monitoringPaymentValue: String?)
+    fun showBillState(isBill: Boolean, monitoringPaymentValue: String)
 
     @OneExecution
     fun showTransactionsFilterDialog()
 
     @OneExecution
-    fun showMonitoringEnablingConfirmationDialog(isShowRequired: Boolean, monitoringPaymentValue: String?)
+    fun showMonitoringEnablingConfirmationDialog(isShowRequired: Boolean, monitoringPaymentValue: String)
 
     @AddToEndSingle
     fun setMonitoringEnablingConfirmationDialogState(state: Int)
@@ -33,7 +33,7 @@ interface CardHistoryView : BaseMvpView {
      * the command.
      */
     @AddToEndSingle
-    fun showCardSelectionDialog(isShowRequired: Boolean, cardSelectionItems: List<CardSelectionItem>? = emptyList(), monitoringPaymentValue: String?, onCardSelected: (CardSelectionItem) -> Unit = {})
+    fun showCardSelectionDialog(isShowRequired: Boolean, cardSelectionItems: List<CardSelectionItem> = emptyList(), monitoringPaymentValue: String, onCardSelected: (CardSelectionItem) -> Unit = {})
 
     @AddToEndSingle
     fun showProgressDialog(isVisible: Boolean)
@@ -42,5 +42,5 @@ interface CardHistoryView : BaseMvpView {
     fun showToast(resId: Int)
 
     @OneExecution
-    fun navigateToFilteredTransactions(filterParams: CardTransactionsFilterParams?)
+    fun navigateToFilteredTransactions(filterParams: CardTransactionsFilterParams)
 }

@@ -13,7 +13,7 @@ import uz.uzex.uzexmoney.ui.main.history.model.Month
  * up to date from the queue, not from the caller.
  */
 class `CardHistoryView$$State` : MvpViewState<CardHistoryView>(), CardHistoryView {
-    override fun setupMonthsPager(months: List<Month>?) {
+    override fun setupMonthsPager(months: List<Month>) {
         val command = SetupMonthsPagerCommand(months)
         // Under AddToEndSingle, beforeApply drops any earlier queued command with the same tag, so
         // only the latest months list survives for replay.
@@ -35,7 +35,7 @@ class `CardHistoryView$$State` : MvpViewState<CardHistoryView>(), CardHistoryVie
         viewCommands.afterApply(command)
     }
 
-    override fun showBillState(isBill: Boolean, monitoringPaymentValue: String?) {
+    override fun showBillState(isBill: Boolean, monitoringPaymentValue: String) {
         val command = ShowBillStateCommand(isBill, monitoringPaymentValue)
         viewCommands.beforeApply(command)
 
@@ -65,7 +65,7 @@ class `CardHistoryView$$State` : MvpViewState<CardHistoryView>(), CardHistoryVie
         viewCommands.afterApply(command)
     }
 
-    override fun showMonitoringEnablingConfirmationDialog(isShowRequired: Boolean, monitoringPaymentValue: String?) {
+    override fun showMonitoringEnablingConfirmationDialog(isShowRequired: Boolean, monitoringPaymentValue: String) {
         val command = ShowMonitoringEnablingConfirmationDialogCommand(isShowRequired, monitoringPaymentValue)
         viewCommands.beforeApply(command)
 
@@ -95,7 +95,7 @@ class `CardHistoryView$$State` : MvpViewState<CardHistoryView>(), CardHistoryVie
         viewCommands.afterApply(command)
     }
 
-    override fun showCardSelectionDialog(isShowRequired: Boolean, cardSelectionItems: List<CardSelectionItem>?, monitoringPaymentValue: String?, onCardSelected: (CardSelectionItem) -> Unit) {
+    override fun showCardSelectionDialog(isShowRequired: Boolean, cardSelectionItems: List<CardSelectionItem>, monitoringPaymentValue: String, onCardSelected: (CardSelectionItem) -> Unit) {
         val command = ShowCardSelectionDialogCommand(isShowRequired, cardSelectionItems, monitoringPaymentValue, onCardSelected)
         viewCommands.beforeApply(command)
 
@@ -140,7 +140,7 @@ class `CardHistoryView$$State` : MvpViewState<CardHistoryView>(), CardHistoryVie
         viewCommands.afterApply(command)
     }
 
-    override fun navigateToFilteredTransactions(filterParams: CardTransactionsFilterParams?) {
+    override fun navigateToFilteredTransactions(filterParams: CardTransactionsFilterParams) {
         val command = NavigateToFilteredTransactionsCommand(filterParams)
         viewCommands.beforeApply(command)
 
@@ -230,7 +230,7 @@ class `CardHistoryView$$State` : MvpViewState<CardHistoryView>(), CardHistoryVie
     /**
      * Navigation runs once and is not repeated when a view is recreated and the queue is replayed.
      */
-    inner class NavigateToFilteredTransactionsCommand(val filterParams: CardTransactionsFilterParams?) : ViewCommand<CardHistoryView>("navigateToFilteredTransactions", OneExecutionStateStrategy::class.java) {
+    inner class NavigateToFilteredTransactionsCommand(val filterParams: CardTransactionsFilterParams) : ViewCommand<CardHistoryView>("navigateToFilteredTransactions", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CardHistoryView) {
             mvpView.navigateToFilteredTransactions(filterParams)
         }
@@ -261,8 +261,8 @@ class `CardHistoryView$$State` : MvpViewState<CardHistoryView>(), CardHistoryVie
      */
     inner class ShowCardSelectionDialogCommand(
             val isShowRequired: Boolean,
-            val cardSelectionItems: List<CardSelectionItem>?,
-            val monitoringPaymentValue: String?,
+            val cardSelectionItems: List<CardSelectionItem>,
+            val monitoringPaymentValue: String,
             val onCardSelected: (CardSelectionItem) -> Unit) :
             ViewCommand<CardHistoryView>("showCardSelectionDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: CardHistoryView) {
@@ -287,7 +287,7 @@ class `CardHistoryView$$State` : MvpViewState<CardHistoryView>(), CardHistoryVie
      * isShowRequired is delivered once. A later call with false does not replace an undelivered
      * true call still in the queue.
      */
-    inner class ShowMonitoringEnablingConfirmationDialogCommand(val isShowRequired: Boolean, val monitoringPaymentValue: String?) : ViewCommand<CardHistoryView>("showMonitoringEnablingConfirmationDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowMonitoringEnablingConfirmationDialogCommand(val isShowRequired: Boolean, val monitoringPaymentValue: String) : ViewCommand<CardHistoryView>("showMonitoringEnablingConfirmationDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CardHistoryView) {
             mvpView.showMonitoringEnablingConfirmationDialog(isShowRequired, monitoringPaymentValue)
         }
@@ -301,14 +301,14 @@ class `CardHistoryView$$State` : MvpViewState<CardHistoryView>(), CardHistoryVie
 
     }
 
-    inner class ShowBillStateCommand(val isBill: Boolean, val monitoringPaymentValue: String?) : ViewCommand<CardHistoryView>("showBillState", AddToEndSingleStrategy::class.java) {
+    inner class ShowBillStateCommand(val isBill: Boolean, val monitoringPaymentValue: String) : ViewCommand<CardHistoryView>("showBillState", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: CardHistoryView) {
             mvpView.showBillState(isBill, monitoringPaymentValue)
         }
 
     }
 
-    inner class SetupMonthsPagerCommand(val months: List<Month>?) : ViewCommand<CardHistoryView>("setupMonthsPager", AddToEndSingleStrategy::class.java) {
+    inner class SetupMonthsPagerCommand(val months: List<Month>) : ViewCommand<CardHistoryView>("setupMonthsPager", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: CardHistoryView) {
             mvpView.setupMonthsPager(months)
         }

@@ -45,7 +45,7 @@ class FilteredAppTransactionsFragment :
      */
     @ProvidePresenter
     fun providePresenter() =
-        FilteredAppTransactionsPresenter().apply { filterParams = args.filterParams }
+        FilteredAppTransactionsPresenter().apply { setFilterParams(args.filterParams) }
 
     private val args: FilteredAppTransactionsFragmentArgs by navArgs()
     private var transactionsAdapter: FingerprintAdapter? = null
@@ -103,7 +103,7 @@ class FilteredAppTransactionsFragment :
     override fun showTransactionDialog(
         title: String,
         subTitle: String,
-        logoUrl: String,
+        logoUrl: String?,
         logoResId: Int?,
         infoFields: List<UiItem>,
         repeatable: Boolean,
@@ -114,7 +114,7 @@ class FilteredAppTransactionsFragment :
             .setTitle(title)
             .setSubtitle(subTitle)
             .setIconDrawableResId(logoResId)
-            .setIconUrl(logoUrl)
+            .setIconUrl(logoUrl.orEmpty())
             .setInfoFields(infoFields)
         // The repeat and cheque actions are added only when their flags are set.
         if (repeatable) dialogBuilder.setOnRepeatClickAction(transaction, presenter::onRepeatClicked)

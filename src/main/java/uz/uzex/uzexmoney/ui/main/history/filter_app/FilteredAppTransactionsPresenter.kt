@@ -81,7 +81,7 @@ class FilteredAppTransactionsPresenter : BaseMvpPresenter<FilteredAppTransaction
     }
 
     fun onTransactionClicked(transaction: AppTransaction) {
-        formAppTransactionInfoDialog(transaction, moneyAmountFormatter, viewState::showTransactionDialog)
+        transaction.formAppTransactionInfoDialog(moneyAmountFormatter, viewState::showTransactionDialog)
     }
 
     fun onRepeatClicked(transaction: AppTransaction) {

@@ -194,7 +194,7 @@ class TransactionsFilterDialogFragment : MvpBottomSheetDialogFragment(), Transac
     override fun <T> showOptionsDialog(options: List<CheckedListOption<T>>, optionType: String) {
         optionsDialog = OptionSelectorDialog.Builder(requireContext())
             .supplyAdapter(
-                FingerprintAdapter<CheckedListOption<T>>(
+                FingerprintAdapter(
                     CheckableListOptionFingerprint<T> {
                         presenter.onOptionSelected(it, optionType)
 

@@ -46,7 +46,7 @@ class FilteredCardTransactionsPresenter : BaseMvpPresenter<FilteredCardTransacti
         viewState.updateTransactionList(List(30) { LoadingPlaceholder(it + 1) })
 
         presenterScope.launch(getDefaultCoroutineExceptionHandler()) {
-            handleDataResult(getCardTransactionsByFilterPagedInteractor(filterParams)) {
+            handleDataResult(getCardTransactionsByFilterPagedInteractor(filterParams), {
                 // On an empty result only the empty state is shown, and the list is left as it
                 // was.
                 if (it.data.isEmpty()) {
@@ -56,7 +56,7 @@ class FilteredCardTransactionsPresenter : BaseMvpPresenter<FilteredCardTransacti
 
                 viewState.showEmptyState(false)
                 viewState.updateTransactionList(it.data)
-            }
+            })
         }
     }
 
@@ -77,9 +77,9 @@ class FilteredCardTransactionsPresenter : BaseMvpPresenter<FilteredCardTransacti
         // load therefore starts when the list holds 38 items or fewer.
         if (visibleItemCount + lastVisibleItemPosition + VISIBLE_THRESHOLD >= totalItemCount) {
             presenterScope.launch(getDefaultCoroutineExceptionHandler()) {
-                handleDataResult(getCardTransactionsByFilterPagedInteractor(filterParams)) {
+                handleDataResult(getCardTransactionsByFilterPagedInteractor(filterParams), {
                     viewState.updateTransactionList(it.data)
-                }
+                })
             }
         }
     }

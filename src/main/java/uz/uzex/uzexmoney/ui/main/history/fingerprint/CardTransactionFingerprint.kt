@@ -11,7 +11,7 @@ import uz.uzex.uzexmoney.databinding.ItemTransactionBinding
 import uz.uzex.uzexmoney.ui.main.history.model.CardTransaction
 
 class CardTransactionFingerprint(
-    private val onTransactionClick: (CardTransaction) -> Unit
+    private val onTransactionClicked: (CardTransaction) -> Unit
 ) : ItemFingerprint<ItemTransactionBinding, CardTransaction> {
 
     override fun getViewHolder(
@@ -20,7 +20,7 @@ class CardTransactionFingerprint(
     ): BaseViewHolder<ItemTransactionBinding, CardTransaction> =
         ItemTransactionBinding.inflate(layoutInflater, parent, false)
             .run {
-                CardTransactionVH(this, onTransactionClick)
+                CardTransactionVH(this, onTransactionClicked)
             }
 
     override fun getLayoutId(): Int = R.layout.item_transaction
