@@ -51,7 +51,7 @@ class SetPinCodeFragment : BaseMvpFragment(R.layout.fragment_set_pin_code), SetP
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun initNumpadView(numpadHandler: NumpadHandler) {

@@ -49,7 +49,7 @@ class CategoriesFragment :
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun setPaymentCategoriesUiItems(paymentCategories: List<UiItem>) {

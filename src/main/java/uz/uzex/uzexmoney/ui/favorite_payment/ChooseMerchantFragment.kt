@@ -66,7 +66,7 @@ class ChooseMerchantFragment :
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun setMerchants(list: List<Merchant>) {

@@ -49,7 +49,7 @@ class AddMyHomeFragment : BaseMvpFragment(R.layout.fragment_my_home_add), AddMyH
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     /**

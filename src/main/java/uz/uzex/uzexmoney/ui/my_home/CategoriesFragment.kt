@@ -60,7 +60,7 @@ class CategoriesFragment : BaseMvpFragment(R.layout.fragment_my_home_categories)
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun setUserFavorites(favorites: List<UiItem>) {

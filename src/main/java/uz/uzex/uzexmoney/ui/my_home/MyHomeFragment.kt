@@ -59,7 +59,7 @@ class MyHomeFragment :
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun setMyHomes(homes: List<MyHome>) {

@@ -56,7 +56,7 @@ class UpdateMyHomeFragment : BaseMvpFragment(R.layout.fragment_my_home_update), 
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     /**

@@ -37,7 +37,7 @@ class NotificationListFragment : BaseMvpFragment(R.layout.fragment_notification_
      * Insets go on the root view, so the back button and list sit inside the system bars.
      */
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -113,7 +113,7 @@ class PinFragment : BaseMvpFragment(R.layout.fragment_pin), PinView {
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun initNumpadView(numpadHandler: NumpadHandler) {

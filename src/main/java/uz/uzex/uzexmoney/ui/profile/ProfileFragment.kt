@@ -70,7 +70,7 @@ class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), ProfileView 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
 
         binding.rvActions.run {
             actionsAdapter = FingerprintAdapter(
@@ -117,7 +117,7 @@ class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), ProfileView 
      * The same insets as at creation are reapplied whenever the base class requests it.
      */
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun setAppVersion(versionName: String) {

@@ -67,7 +67,7 @@ class HelpPageFragment : BaseMvpFragment(R.layout.fragment_help_page), HelpPageV
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     // region View methods

@@ -76,7 +76,7 @@ class ConfirmationPageFragment :
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun setCardInfo(card: Card) {

@@ -48,7 +48,7 @@ class AutoLockFragment : BaseMvpFragment(R.layout.fragment_settings_auto_lock), 
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     /**

@@ -72,7 +72,7 @@ class ChangePinCodeFragment :
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun initNumpadView(numpadHandler: NumpadHandler) {

@@ -93,7 +93,7 @@ class SettingsSecurityFragment :
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun setActionList(actionsList: List<UiItem>) {

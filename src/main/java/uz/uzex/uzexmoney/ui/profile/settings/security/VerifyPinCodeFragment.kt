@@ -28,7 +28,7 @@ class VerifyPinCodeFragment : BaseMvpFragment(R.layout.fragment_verify_security_
     lateinit var presenter: VerifyPinCodePresenter
     private val binding by viewBinding(FragmentVerifySecurityPincodeBinding::bind)
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     /**
