@@ -25,7 +25,7 @@ class CardSelectionDialogPresenter : MvpPresenter<CardSelectionDialogView>() {
 			CardSelectionType(
 				id = ++id,
 				cardSelectionItemType = key,
-				itemTypeResId = title
+				titleResId = title
 			)
 		}
 		viewState.setupPager(itemTypePages, selectionItems)

@@ -66,13 +66,13 @@ class AddCardFragment : BaseMvpFragment(R.layout.fragment_add_card), AddCardView
 
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun onResume() {
         super.onResume()
 
-        WindowUtils.setLightStatusBar(this, true)
+        with(WindowUtils) { setLightStatusBar(true) }
 
         presenter.onViewResumed()
     }
@@ -123,7 +123,7 @@ class AddCardFragment : BaseMvpFragment(R.layout.fragment_add_card), AddCardView
 
         etCardInput.addTextChangedListener(cardNumberTextWatcher)
 
-        ViewUtils.focusAndShowKeyboard(etCardInput, insetsController)
+        with(ViewUtils) { etCardInput.focusAndShowKeyboard(insetsController) }
     }
 
     override fun setupExpiryDateInputField() = with(binding) {
@@ -149,7 +149,7 @@ class AddCardFragment : BaseMvpFragment(R.layout.fragment_add_card), AddCardView
 
         etCardInput.addTextChangedListener(cardExpiryDateTextWatcher)
 
-        ViewUtils.focusAndShowKeyboard(etCardInput, insetsController)
+        with(ViewUtils) { etCardInput.focusAndShowKeyboard(insetsController) }
     }
 
     override fun setCardNumber(cardNumber: String) {

@@ -12,13 +12,13 @@ class `AddCardFragment$$PresentersBinder` : moxy.PresenterBinder<uz.uzex.uzexmon
    * Targets the field named "presenter", with a null tag.
    */
   inner class PresenterBinder : moxy.presenter.PresenterField<uz.uzex.uzexmoney.ui.card.add.AddCardFragment>("presenter", null, uz.uzex.uzexmoney.ui.card.add.AddCardPresenter::class.java) {
-    override fun bind(target: uz.uzex.uzexmoney.ui.card.add.AddCardFragment, presenter: moxy.MvpPresenter<out Any>) {
+    override fun bind(target: uz.uzex.uzexmoney.ui.card.add.AddCardFragment, presenter: moxy.MvpPresenter<*>) {
       target.presenter = presenter as uz.uzex.uzexmoney.ui.card.add.AddCardPresenter
     }
 
     /**
      * Creates a new no-argument AddCardPresenter when Moxy has none stored for this view.
      */
-    override fun providePresenter(delegated: uz.uzex.uzexmoney.ui.card.add.AddCardFragment): moxy.MvpPresenter<out Any> = uz.uzex.uzexmoney.ui.card.add.AddCardPresenter()
+    override fun providePresenter(delegated: uz.uzex.uzexmoney.ui.card.add.AddCardFragment): moxy.MvpPresenter<*> = uz.uzex.uzexmoney.ui.card.add.AddCardPresenter()
   }
 }

@@ -73,7 +73,7 @@ class AddCardPresenter : BaseMvpPresenter<AddCardView>() {
                 viewState.setExpiryDateState()
                 viewState.setupExpiryDateInputField()
 
-                viewState.setCardNumber(ViewUtils.formatWithSpacing(cardNumber, 4))
+                viewState.setCardNumber(with(ViewUtils) { cardNumber.formatWithSpacing(4) })
                 viewState.setHolderFullName(cardHolderName)
                 viewState.setCardProviderType(getCardProviderDrawableRes(cardType))
 

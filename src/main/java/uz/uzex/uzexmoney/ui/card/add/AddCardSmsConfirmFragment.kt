@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import uz.uzex.uzexmoney.R
@@ -108,7 +108,7 @@ class AddCardSmsConfirmFragment : BaseMvpFragment(R.layout.fragment_sms_confim),
     }
 
     override fun showKeyboardWithEtCodeFocus() {
-        ViewUtils.focusAndShowKeyboard(binding.fieldSmsCode.etCode, insetsController)
+        with(ViewUtils) { binding.fieldSmsCode.etCode.focusAndShowKeyboard(insetsController) }
     }
 
     override fun hideKeyboard() {
@@ -144,6 +144,6 @@ class AddCardSmsConfirmFragment : BaseMvpFragment(R.layout.fragment_sms_confim),
             cardId,
             "ACTION_ADD"
         )
-        navigateSafely(findNavController(), directions)
+        findNavController().navigateSafely(directions)
     }
 }

@@ -128,12 +128,11 @@ class AddCardSmsConfirmPresenter : BaseMvpPresenter<AddCardSmsConfirmView>() {
             // Falls back to 0 when no confirmation info was set.
             val result = confirmAddCardInteractor(smsConfirmationInfo?.confirmId ?: 0, code)
             handleDataResult(
-                presenter = this@AddCardSmsConfirmPresenter,
                 result = result,
                 onSuccess = { response ->
                     viewState.navigateToCardSettings(response.data)
                 },
-                onDataNull = {
+                onErrorExtra = {
                     viewState.showLoading(false)
                     viewState.setCodeFieldEnabled(true)
                     viewState.setResendButtonVisible(true)
@@ -159,14 +158,13 @@ class AddCardSmsConfirmPresenter : BaseMvpPresenter<AddCardSmsConfirmView>() {
             // called.
             val result = addCardInteractor.invoke(cardNumber, cardExpiryDate, cardHolderName)
             handleDataResult(
-                presenter = this@AddCardSmsConfirmPresenter,
                 result = result,
                 onSuccess = { response ->
                     smsConfirmationInfo = response.data
                     startTimer()
                     viewState.showKeyboardWithEtCodeFocus()
                 },
-                onDataNull = {
+                onErrorExtra = {
                     viewState.setResendButtonState(1)
                     viewState.setCodeFieldEnabled(true)
                 }

@@ -1,6 +1,14 @@
 package uz.uzex.uzexmoney.ui.card.fingerprint
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import uz.uzex.uzexmoney.R
+import uz.uzex.uzexmoney.adapter.BaseViewHolder
+import uz.uzex.uzexmoney.adapter.ItemFingerprint
+import uz.uzex.uzexmoney.adapter.UiItem
+import uz.uzex.uzexmoney.databinding.ItemCardBinding
+import uz.uzex.uzexmoney.ui.card.model.Card
 
 /**
  * Lookups are exact and case-sensitive; an unknown provider name yields null.
@@ -9,3 +17,31 @@ val cardProvidersMap = mapOf(
     "Uzcard" to R.drawable.ic_uzcard,
     "Humo" to R.drawable.ic_humo
 )
+
+class CardFingerprint(
+    private val onCardClicked: (Long) -> Unit
+) : ItemFingerprint<ItemCardBinding, Card> {
+
+    override fun getViewHolder(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+    ): BaseViewHolder<ItemCardBinding, Card> =
+        ItemCardBinding.inflate(layoutInflater, parent, false)
+            .run {
+                CardVH(this, onCardClicked)
+            }
+
+    override fun getLayoutId(): Int = R.layout.item_card
+
+    override fun isRelativeItem(item: UiItem): Boolean = item is Card
+
+    override fun getDiffUtil(): DiffUtil.ItemCallback<Card> =
+        object : DiffUtil.ItemCallback<Card>() {
+            override fun areItemsTheSame(oldItem: Card, newItem: Card): Boolean =
+                oldItem.id == newItem.id
+
+            override fun areContentsTheSame(oldItem: Card, newItem: Card): Boolean =
+                oldItem == newItem
+        }
+
+}

@@ -36,7 +36,7 @@ class CardInfoFragment : BaseMvpFragment(R.layout.fragment_card_info), CardInfoV
         // attached to the view.
         val pres = CardInfoPresenter()
         // The card id comes from the navigation arguments of this fragment
-        pres.cardId = navArgs<CardInfoFragmentArgs>().value.cardId
+        pres.setCardId(navArgs<CardInfoFragmentArgs>().value.cardId)
         return pres
     }
 
@@ -88,7 +88,7 @@ class CardInfoFragment : BaseMvpFragment(R.layout.fragment_card_info), CardInfoV
             btnRequestCardNumber.apply {
                 // The state value is passed straight to setWidgetState, which decides how the
                 // button looks.
-                setWidgetState(this, state)
+                setWidgetState(state)
             }
         }
     }
@@ -104,7 +104,7 @@ class CardInfoFragment : BaseMvpFragment(R.layout.fragment_card_info), CardInfoV
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     companion object {

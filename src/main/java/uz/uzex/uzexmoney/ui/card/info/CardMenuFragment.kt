@@ -84,7 +84,7 @@ class CardMenuFragment : BaseMvpFragment(R.layout.fragment_card_menu), CardMenuV
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun setCardInfo(card: Card) {
@@ -189,19 +189,19 @@ class CardMenuFragment : BaseMvpFragment(R.layout.fragment_card_menu), CardMenuV
     override fun navigateToCardInfo(cardId: Long) {
         val action = CardMenuFragmentDirections
             .actionCardsCardMenuToCardsCardInfo(cardId)
-        findNavController().navigateSafely(action = action)
+        findNavController().navigateSafely(direction = action)
     }
 
     override fun navigateToCardSettings(cardId: Long) {
         val action =
             CardMenuFragmentDirections.actionCardsCardMenuToCardSettings(cardId, "ACTION_EDIT")
-        findNavController().navigateSafely(action = action)
+        findNavController().navigateSafely(direction = action)
     }
 
     override fun navigateToHistory(filterParams: AppTransactionsFilterParams) {
         val action =
             CardMenuFragmentDirections.actionCardsCardMenuToHistoryFilteredAppTransactions(filterParams)
-        findNavController().navigateSafely(action = action)
+        findNavController().navigateSafely(direction = action)
     }
 
     override fun navigateToTransfer(senderCardId: Long, receiverCardId: Long) {

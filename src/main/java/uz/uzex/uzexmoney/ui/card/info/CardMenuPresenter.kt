@@ -123,11 +123,11 @@ class CardMenuPresenter : BaseMvpPresenter<CardMenuView>() {
         
         presenterScope.launch {
             handleDataResult(
-                dataResult = setCardAsMainInteractor(cardId),
+                result = setCardAsMainInteractor(cardId),
                 onSuccess = {
                     syncCards()
                 },
-                onError = {
+                onErrorExtra = {
                     viewState.setMainButtonState(if (card?.isMain == true) 2 else 1)
                 }
             )
@@ -138,15 +138,15 @@ class CardMenuPresenter : BaseMvpPresenter<CardMenuView>() {
         // -1L marks the side with no preset card. It is also used while the card has not loaded
         // yet.
         viewState.navigateToTransfer(
-            transferFromCard = -1L,
-            transferToCard = card?.id ?: -1L
+            senderCardId = -1L,
+            receiverCardId = card?.id ?: -1L
         )
     }
     
     fun onTransferFromCardClicked() {
         viewState.navigateToTransfer(
-            transferFromCard = card?.id ?: -1L,
-            transferToCard = -1L
+            senderCardId = card?.id ?: -1L,
+            receiverCardId = -1L
         )
     }
     
@@ -157,19 +157,19 @@ class CardMenuPresenter : BaseMvpPresenter<CardMenuView>() {
         
         presenterScope.launch {
             handleDataResult(
-                dataResult = deleteCardInteractor.invoke(cardId),
+                result = deleteCardInteractor.invoke(cardId),
                 onSuccess = {
                     viewState.showDeleteConfirmationDialog(false)
                     App.appScope.launch {
                         // This runs in the application scope rather than presenterScope, so the
                         // sync request is not cancelled when navigateBack ends this screen.
                         App.busComponent.cardBus.emitCardSyncRequired(
-                            messageRes = R.string.cards_card_successfully_deleted
+                            syncSuccessMsgResId = R.string.cards_card_successfully_deleted
                         )
                     }
                     viewState.navigateBack()
                 },
-                onError = {
+                onErrorExtra = {
                     viewState.showDeleteConfirmationDialog(false)
                 }
             )
@@ -197,7 +197,7 @@ class CardMenuPresenter : BaseMvpPresenter<CardMenuView>() {
         
         presenterScope.launch(defaultCoroutineExceptionHandler) {
             handleFlowResult(
-                flowResult = getCardByIdFlowInteractor.invoke(cardId),
+                result = getCardByIdFlowInteractor.invoke(cardId),
                 onSuccess = onCardByIdFlowSuccess
             )
         }
@@ -212,7 +212,7 @@ class CardMenuPresenter : BaseMvpPresenter<CardMenuView>() {
     }
     
     private fun onCardHistoryClicked() {
-        val params = AppTransactionsFilterParams(filteredByCardId = cardId)
+        val params = AppTransactionsFilterParams(selectedCardId = cardId)
         viewState.navigateToHistory(params)
     }
     
@@ -226,14 +226,14 @@ class CardMenuPresenter : BaseMvpPresenter<CardMenuView>() {
         
         presenterScope.launch(defaultCoroutineExceptionHandler) {
             handleDataResult(
-                dataResult = setCardBalanceHiddenInteractor.invoke(
-                    id = cardId,
-                    isHidden = isHideBalanceChecked
+                result = setCardBalanceHiddenInteractor.invoke(
+                    cardId = cardId,
+                    isBalanceHidden = isHideBalanceChecked
                 ),
                 onSuccess = {
                     syncCards()
                 },
-                onError = {
+                onErrorExtra = {
                     setHideBalanceCheckEnabled(true)
                     viewState.setActions(actionsList.values.toList())
                 }
@@ -283,7 +283,7 @@ class CardMenuPresenter : BaseMvpPresenter<CardMenuView>() {
             // cached card, so the UI never stays locked after a sync. Only the error branch shows
             // a toast.
             handleFlowResultWithOverriddenError(
-                flowResult = syncCardsInteractor(),
+                result = syncCardsInteractor(),
                 onSuccess = {
                     setHideBalanceCheckEnabled(true)
                     viewState.setActions(actionsList.values.toList())

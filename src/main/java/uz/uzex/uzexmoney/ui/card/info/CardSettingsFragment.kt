@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.allViews
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -41,8 +41,8 @@ class CardSettingsFragment : BaseMvpFragment(R.layout.fragment_card_settings), C
         // The arguments are read here, when the presenter is created, so cardId and fromCardAction
         // are set before the presenter first attaches to this view.
         val cardArgs by navArgs<CardSettingsFragmentArgs>()
-        cardId = cardArgs.cardId
-        fromCardAction = cardArgs.fromCardAction
+        setCardId(cardArgs.cardId)
+        setFromCardAction(cardArgs.fromCardAction)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,7 +116,7 @@ class CardSettingsFragment : BaseMvpFragment(R.layout.fragment_card_settings), C
     }
 
     override fun setCardInfo(card: Card) {
-        bindData(binding.viewCard, card)
+        binding.viewCard.bindData(card)
     }
 
     override fun setCardName(cardName: String) {
@@ -144,8 +144,7 @@ class CardSettingsFragment : BaseMvpFragment(R.layout.fragment_card_settings), C
     }
 
     override fun navigateToSuccessPage() {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateSafely(
             CardSettingsFragmentDirections.actionCardSettingsToCardsSuccessPage()
         )
     }

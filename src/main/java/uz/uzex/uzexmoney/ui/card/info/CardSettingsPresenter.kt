@@ -155,7 +155,7 @@ class CardSettingsPresenter : BaseMvpPresenter<CardSettingsView>() {
         if (card != null) {
             card?.backgroundId = selectedBackground.id.toInt()
             card?.backgroundDrawable = selectedBackground.backgroundDrawable
-            card?.backgroundLight = selectedBackground.isLight
+            card?.isBackgroundLight = selectedBackground.isLight
             card?.backgroundStartColor = selectedBackground.startColor
             card?.backgroundEndColor = selectedBackground.endColor
             viewState.setCardInfo(card!!)
@@ -226,7 +226,7 @@ class CardSettingsPresenter : BaseMvpPresenter<CardSettingsView>() {
                     cardBackgroundThumbs.add(
                         CardBackgroundThumb(
                             id = background.id,
-                            drawable = GradientDrawable(
+                            background = GradientDrawable(
                                 GradientDrawable.Orientation.LEFT_RIGHT,
                                 intArrayOf(
                                     Color.parseColor(background.startColor),
@@ -236,7 +236,7 @@ class CardSettingsPresenter : BaseMvpPresenter<CardSettingsView>() {
                                 // 4 is in dp and is converted to pixels for the drawable.
                                 cornerRadius = ViewUtils.getDp(4).toFloat()
                             },
-                            startColor = background.endColor,
+                            selectedStrokeColor = background.endColor,
                             isSelected = false
                         )
                     )

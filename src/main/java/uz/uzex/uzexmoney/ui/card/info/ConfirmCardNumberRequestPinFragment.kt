@@ -23,8 +23,6 @@ import uz.uzex.uzexmoney.databinding.AtomPinCodeDotBinding
 import uz.uzex.uzexmoney.databinding.FragmentConfirmPinPaymentBinding
 import uz.uzex.uzexmoney.handler.BiometricHandler
 import uz.uzex.uzexmoney.handler.NumpadHandler
-import uz.uzex.uzexmoney.ui.main.payment.process.ConfirmPaymentFragmentArgs
-import uz.uzex.uzexmoney.ui.main.payment.process.ConfirmPaymentPresenter
 import uz.uzex.uzexmoney.utils.navigateSafely
 import uz.uzex.uzexmoney.utils.vibrateDevice
 import uz.uzex.uzexmoney.utils.viewBinding
@@ -38,9 +36,8 @@ class ConfirmCardNumberRequestPinFragment :
     lateinit var presenter: ConfirmCardNumberRequestPinPresenter
 
     @ProvidePresenter
-    fun providePresenter(): ConfirmPaymentPresenter {
-        val args: ConfirmPaymentFragmentArgs by navArgs()
-        return ConfirmPaymentPresenter().apply { setPayment(args.payment) }
+    fun providePresenter(): ConfirmCardNumberRequestPinPresenter {
+        return ConfirmCardNumberRequestPinPresenter()
     }
 
     private val binding by viewBinding(FragmentConfirmPinPaymentBinding::bind)
@@ -63,7 +60,7 @@ class ConfirmCardNumberRequestPinFragment :
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun initNumpadView(numpadHandler: NumpadHandler) {

@@ -17,7 +17,7 @@ class CardsMainPresenter : BaseMvpPresenter<CardsMainView>() {
         // Runs once per presenter, not on every attach; the collection lasts until presenterScope
         // is cancelled when the presenter is destroyed.
         presenterScope.launch {
-            App.busComponent.cardBus.isCardsSyncing().collect {
+            App.busComponent.cardBus.isCardsSyncing.collect {
                 viewState.showLoading(it)
             }
         }

@@ -73,15 +73,13 @@ class CardsPageFragment private constructor() :
     override fun navigateToCardMenu(id: Long) {
         // The action comes from CardsMainFragmentDirections because this page is not a destination
         // of its own.
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateSafely(
             CardsMainFragmentDirections.actionCardCardsMainToCardsCardMenu(id)
         )
     }
 
     override fun navigateToAddCard() {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateSafely(
             CardsMainFragmentDirections.actionCardCardsMainToCardAddCard()
         )
     }

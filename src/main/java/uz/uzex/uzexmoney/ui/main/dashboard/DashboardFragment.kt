@@ -177,7 +177,7 @@ class DashboardFragment :
         binding.tvGreetings.setText(timeOfDayResId)
     }
 
-    override fun setUserName(name: String) {
+    override fun setUserName(name: String?) {
         binding.tvUserName.text = name
     }
 
@@ -267,11 +267,11 @@ class DashboardFragment :
             .setTitle(R.string.user_favorites_delete_favorite)
             .setMessage(R.string.user_favorites_delete_favorite_message)
             .setOnPositiveButtonClickAction(
-                buttonResId = R.string.common_delete,
+                titleResId = R.string.common_delete,
                 action = presenter::onDeleteUserFavConfirmed
             )
             .setOnNegativeButtonClickAction(
-                buttonResId = R.string.common_cancel,
+                titleResId = R.string.common_cancel,
                 action = { dismissConfirmationDialog() }
             )
             .build()
@@ -379,7 +379,7 @@ class DashboardFragment :
         (requireActivity() as? MainActivity)?.let {
             // The transaction is handed to the activity before navigating, so the history screen
             // can pick it up.
-            it.setAppTransaction(appTransaction)
+            it.appTransaction = appTransaction
             it.navigateToAppHistory()
         }
     }

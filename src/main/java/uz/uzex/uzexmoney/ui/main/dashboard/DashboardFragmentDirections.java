@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -72,7 +73,7 @@ public class DashboardFragmentDirections {
 
   @NonNull
   public static ActionMainDashboardToFavoriteSettings actionMainDashboardToFavoriteSettings(
-      @NonNull Payment payment, long userFavoriteId) {
+      @Nullable Payment payment, long userFavoriteId) {
     return new ActionMainDashboardToFavoriteSettings(payment, userFavoriteId);
   }
 
@@ -326,13 +327,13 @@ public class DashboardFragmentDirections {
   public static class ActionMainDashboardToFavoriteSettings implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ActionMainDashboardToFavoriteSettings(@NonNull Payment payment, long userFavoriteId) {
+    private ActionMainDashboardToFavoriteSettings(@Nullable Payment payment, long userFavoriteId) {
       this.arguments.put("payment", payment);
       this.arguments.put("userFavoriteId", userFavoriteId);
     }
 
     @NonNull
-    public ActionMainDashboardToFavoriteSettings setPayment(@NonNull Payment payment) {
+    public ActionMainDashboardToFavoriteSettings setPayment(@Nullable Payment payment) {
       this.arguments.put("payment", payment);
       return this;
     }
@@ -372,7 +373,7 @@ public class DashboardFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public Payment getPayment() {
       return (Payment) arguments.get("payment");
     }

@@ -92,7 +92,7 @@ class DashboardPresenter
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Forwards the card bus syncing state to the view for as long as presenterScope is active.
-        presenterScope.launch { App.busComponent.cardBus.isCardsSyncing().collect { isSyncing -> viewState.setCardsSyncing(isSyncing) } }
+        presenterScope.launch { App.busComponent.cardBus.isCardsSyncing.collect(DashboardPresenterOnFirstViewAttachCollector(this@DashboardPresenter)) }
         // Each section shows three placeholders with ids 1 to 3 until its first real emission
         // replaces them.
         viewState.updateCards(listOf(LoadingPlaceholder(1), LoadingPlaceholder(2), LoadingPlaceholder(3)))
@@ -116,11 +116,11 @@ class DashboardPresenter
     // collect suspends until the flow completes, so the coroutine that launched it stays active
     // while cards keep arriving.
     private val onCardsFlowSuccess: suspend (DataResult.OnSuccess<Flow<List<Card>>>) -> Unit = {
-        it.data.collect { cards -> viewState.updateCards(cards) }
+        it.data.collect(DashboardPresenterOnCardsFlowSuccessCollector(this))
     }
 
-    private val onUserFlowSuccess: suspend (DataResult.OnSuccess<Flow<User?>>) -> Unit = {
-        it.data.collect { user -> viewState.setUser(user) }
+    private val onUserFlowSuccess: suspend (DataResult.OnSuccess<Flow<User>>) -> Unit = {
+        it.data.collect(UserFlowCollector(this))
     }
 
     fun onAllCardsClicked() {
@@ -165,27 +165,27 @@ class DashboardPresenter
         // the list is built.
         val items = listOf(
             SimpleListAction(
-                viewId = 1,
-                iconRes = R.drawable.ic_payment_selected,
-                titleRes = R.string.common_pay,
+                id = 1,
+                icon = R.drawable.ic_payment_selected,
+                title = R.string.common_pay,
                 action = ::onPayUserFavoriteClicked
             ),
             SimpleListAction(
-                viewId = 2,
-                iconRes = R.drawable.ic_edit_duotone,
-                titleRes = R.string.common_edit,
+                id = 2,
+                icon = R.drawable.ic_edit_duotone,
+                title = R.string.common_edit,
                 action = ::onEditUserFavoriteClicked
             ),
             NegativeListAction(
-                viewId = 3,
-                iconRes = R.drawable.ic_trash,
-                titleRes = R.string.common_delete,
+                id = 3,
+                icon = R.drawable.ic_trash,
+                title = R.string.common_delete,
                 action = ::onDeleteUserFavoriteClicked
             )
         )
         viewState.showUserFavoriteDialog(
             favoriteId = favorite.favoriteId,
-            items = items
+            actions = items
         )
     }
 
@@ -221,8 +221,8 @@ class DashboardPresenter
             // after the delete request returns.
             handleDataResult(
                 result = deleteUserFavoriteInteractor(currentUserFavoriteId),
-                onSuccess = { viewState.hideConfirmationDialog() },
-                onError = { viewState.hideConfirmationDialog() }
+                onSuccess = DashboardPresenterOnDeleteUserFavConfirmedLambda(this@DashboardPresenter),
+                onErrorExtra = DashboardPresenterOnDeleteUserFavConfirmedErrorLambda(this@DashboardPresenter)
             )
         }
     }
@@ -270,7 +270,7 @@ class DashboardPresenter
 
     private fun listenToBottomNavViewHeight() {
         presenterScope.launch {
-            App.busComponent.viewBus.bottomNavInset.collect { inset: BottomNavInset -> viewState.setBottomNavInset(inset) }
+            App.busComponent.viewBus.bottomNavInset.collect(DashboardPresenterListenToBottomNavViewHeightCollector(this@DashboardPresenter))
         }
     }
 
@@ -298,7 +298,7 @@ class DashboardPresenter
         presenterScope.launch {
             handleFlowResultWithOverriddenError(
                 result = getMyHomesInteractor(),
-                onSuccess = { it.data.collect { homes -> viewState.updateHomes(homes) } },
+                onSuccess = { connectToMyHomesFlow(it) },
                 onError = { checkAuthStatus(it.error) }
             )
         }
@@ -306,19 +306,13 @@ class DashboardPresenter
 
     private fun connectToTransactionsFlow() {
         presenterScope.launch {
-            getLatestAppTransactionsFlowInteractor(3).collect { transactions ->
-                fetchedTransactions = transactions
-                viewState.updateTransactions(transactions)
-            }
+            getLatestAppTransactionsFlowInteractor(3).collect(DashboardPresenterConnectToTransactionsFlowCollector(this@DashboardPresenter))
         }
     }
 
     private fun connectToUserFavoritesFlow() {
         presenterScope.launch {
-            getUserFavoritesFlowInteractor().collect { favorites ->
-                fetchedFavorites = favorites
-                viewState.updateUserFavorites(favorites)
-            }
+            getUserFavoritesFlowInteractor().collect(DashboardPresenterConnectToUserFavoritesFlowCollector(this@DashboardPresenter))
         }
     }
 
@@ -334,7 +328,7 @@ class DashboardPresenter
         presenterScope.launch(getDefaultCoroutineExceptionHandler()) {
             handleDataResult(
                 result = getUserFavoriteByIdInteractor(favoriteId = currentUserFavoriteId),
-                onSuccess = { viewState.navigateToPayUserFavorite(it.data) }
+                onSuccess = DashboardPresenterOnPayUserFavoriteClickedLambda(this@DashboardPresenter)
             )
         }
     }

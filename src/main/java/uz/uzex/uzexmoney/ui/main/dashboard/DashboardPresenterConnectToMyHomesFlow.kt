@@ -6,7 +6,7 @@ import uz.uzex.uzexmoney.data.common.DataResult
 import uz.uzex.uzexmoney.ui.main.dashboard.model.AddMyHome
 import uz.uzex.uzexmoney.ui.my_home.model.MyHome
 
-private suspend fun DashboardPresenter.connectToMyHomesFlow(
+internal suspend fun DashboardPresenter.connectToMyHomesFlow(
     it: DataResult.OnSuccess<Flow<List<MyHome>>>
 ) {
     // Each emission replaces the whole home list. The add tile always comes last, so two homes

@@ -1,6 +1,7 @@
 package uz.uzex.uzexmoney.ui.main.dashboard
 
 import kotlinx.coroutines.flow.FlowCollector
+import uz.uzex.uzexmoney.ui.card.model.Card
 import uz.uzex.uzexmoney.ui.main.dashboard.model.AddCard
 
 class DashboardPresenterOnCardsFlowSuccessCollector(
