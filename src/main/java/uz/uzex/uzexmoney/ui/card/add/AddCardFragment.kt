@@ -66,7 +66,7 @@ class AddCardFragment : BaseMvpFragment(R.layout.fragment_add_card), AddCardView
 
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun onResume() {

@@ -33,7 +33,7 @@ class CardSuccessPageFragment : BaseMvpFragment(R.layout.fragment_card_success_p
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this@CardSuccessPageFragment, binding.root)
     }
 
     /**

@@ -104,7 +104,7 @@ class CardInfoFragment : BaseMvpFragment(R.layout.fragment_card_info), CardInfoV
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     companion object {

@@ -84,7 +84,7 @@ class CardMenuFragment : BaseMvpFragment(R.layout.fragment_card_menu), CardMenuV
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun setCardInfo(card: Card) {

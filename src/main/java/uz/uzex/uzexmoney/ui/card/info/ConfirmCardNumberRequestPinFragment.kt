@@ -60,7 +60,7 @@ class ConfirmCardNumberRequestPinFragment :
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun initNumpadView(numpadHandler: NumpadHandler) {

@@ -43,7 +43,7 @@ class CardsMainFragment : BaseMvpFragment(R.layout.fragment_cards_main), CardsMa
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     /**
