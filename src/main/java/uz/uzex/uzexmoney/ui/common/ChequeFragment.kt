@@ -74,7 +74,7 @@ class ChequeFragment : BaseMvpFragment(R.layout.fragment_cheque), ChequeView {
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun setChequeImageLoad(chequeUrl: String) {

@@ -34,11 +34,11 @@ class SuccessfulTransactionFragment :
         // presenter that is kept keeps the values it was given first.
         val args: SuccessfulTransactionFragmentArgs by navArgs()
         return SuccessfulTransactionPresenter().apply {
-            transactionId = args.transactionId
-            messageResId = args.messageResId
+            setTransactionId(args.transactionId)
+            setMessageResId(args.messageResId)
             // The refresh flag goes through a setter rather than a property assignment.
             setIsP2pContactsRefreshRequired(args.isP2pContactsRefreshRequired)
-            payment = args.payment
+            setPayment(args.payment)
         }
     }
 
@@ -73,7 +73,7 @@ class SuccessfulTransactionFragment :
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun setTitle(messageResId: Int) {

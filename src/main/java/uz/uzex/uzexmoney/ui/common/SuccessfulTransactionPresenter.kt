@@ -12,11 +12,11 @@ import uz.uzex.uzexmoney.ui.main.payment.model.Payment
 @InjectViewState
 class SuccessfulTransactionPresenter : BaseMvpPresenter<SuccessfulTransactionView>() {
 
-    var transactionId: Long = 0
+    private var transactionId: Long = 0
 
-    var messageResId: Int = R.string.common_unknown
+    private var messageResId: Int = R.string.common_unknown
 
-    var payment: Payment? = null
+    private var payment: Payment? = null
 
     private var isP2pContactsRefreshRequired: Boolean = false
 

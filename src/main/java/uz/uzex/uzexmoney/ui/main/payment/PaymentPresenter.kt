@@ -222,7 +222,7 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
         if (qrContents.startsWith("pay_"))
             startUidProcess(qrContents)
         else
-            viewState.showErrorDialog(message = R.string.error_qr_format_invalid)
+            viewState.showErrorDialog(messageResId = R.string.error_qr_format_invalid)
     }
 
     fun onProgressDialogDismissed() {
@@ -249,16 +249,16 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
                         is Payment ->
                             viewState.navigateToPaymentProcess(
                                 payment = item,
-                                predecessor = PaymentPredecessor.QR_CODE
+                                paymentPredecessor = PaymentPredecessor.QR_CODE
                             )
 
                         is Card ->
-                            viewState.navigateToTransferPage(cardId = item.id)
+                            viewState.navigateToTransferPage(receiverCardId = item.id)
 
                         else -> {}
                     }
                 },
-                onError = {
+                onErrorExtra = {
                     viewState.showProgressDialog(isVisible = false)
                 }
             )
@@ -282,7 +282,7 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
                     }
 
                     fetchedFavorites.isEmpty() && !isListEmpty -> {
-                        viewState.showEmptyFavorites(show = true)
+                        viewState.showEmptyFavorites(isEmpty = true)
                     }
 
                     else -> {
@@ -290,7 +290,7 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
                         // any non-empty emission, so a later empty emission counts as a real empty
                         // state.
                         fetchedFavorites = favorites + listOf(AddUserFavorite(1))
-                        viewState.showEmptyFavorites(show = false)
+                        viewState.showEmptyFavorites(isEmpty = false)
                         viewState.updateUserFavorites(favorites = fetchedFavorites)
                     }
                 }
@@ -304,7 +304,7 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
             delay(15_000)
 
             if (fetchedFavorites.isEmpty())
-                viewState.showEmptyFavorites(show = true)
+                viewState.showEmptyFavorites(isEmpty = true)
         }
     }
 
@@ -313,13 +313,13 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
     }
 
     private fun onEditUserFavoriteClicked() {
-        viewState.navigateToFavoriteSettings(favoriteId = currentUserFavoriteId)
+        viewState.navigateToFavoriteSettings(userFavoriteId = currentUserFavoriteId)
     }
 
     private fun onPayUserFavoriteClicked() {
         presenterScope.launch(getDefaultCoroutineExceptionHandler()) {
             handleDataResult(
-                getUserFavoriteByIdInteractor.invoke(userFavoriteId = currentUserFavoriteId),
+                getUserFavoriteByIdInteractor.invoke(favoriteId = currentUserFavoriteId),
                 onSuccess = { data ->
                     val favorite = data.data
 
@@ -334,7 +334,7 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
                             it.regionId = favorite.regionId
                             it.processType = "PREDEFINED_PAYMENT"
                         },
-                        predecessor = PaymentPredecessor.PREDEFINED_FAVORITE
+                        paymentPredecessor = PaymentPredecessor.PREDEFINED_FAVORITE
                     )
                 }
             )

@@ -17,6 +17,7 @@ import uz.uzex.uzexmoney.base.BaseMvpFragment
 import uz.uzex.uzexmoney.databinding.FragmentMerchantsBinding
 import uz.uzex.uzexmoney.ui.main.payment.model.Merchant
 import uz.uzex.uzexmoney.ui.main.payment.model.Payment
+import uz.uzex.uzexmoney.ui.main.payment.process.PaymentPredecessor
 import uz.uzex.uzexmoney.ui.payment.MerchantFingerprint
 import uz.uzex.uzexmoney.utils.ViewUtils.dp
 import uz.uzex.uzexmoney.utils.WindowUtils
@@ -73,7 +74,7 @@ class MerchantsFragment : BaseMvpFragment(R.layout.fragment_merchants),Merchants
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this,binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun setScreenTitle(title: String) {
@@ -85,7 +86,7 @@ class MerchantsFragment : BaseMvpFragment(R.layout.fragment_merchants),Merchants
     }
 
     override fun navigateToPaymentProcess(payment: Payment) {
-      val action = MerchantsFragmentDirections.actionPaymentMerchantsToPaymentProcess(payment)
+      val action = MerchantsFragmentDirections.actionPaymentMerchantsToPaymentProcess(payment, PaymentPredecessor.MAIN_PAYMENT)
         findNavController().navigate(action)
     }
 

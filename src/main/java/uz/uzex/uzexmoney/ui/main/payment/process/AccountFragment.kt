@@ -44,7 +44,7 @@ class AccountFragment : BaseMvpFragment(R.layout.fragment_payment_account), Acco
     @ProvidePresenter
     fun providePresenter(): AccountPresenter {
         return AccountPresenter().also {
-            it.payment = navArgs<AccountFragmentArgs>().value.payment
+            it.setPayment(navArgs<AccountFragmentArgs>().value.payment)
         }
     }
 
@@ -151,7 +151,7 @@ class AccountFragment : BaseMvpFragment(R.layout.fragment_payment_account), Acco
     }
 
     override fun showKeyboardWithEtAccountFocus() {
-        ViewUtils.focusAndShowKeyboard(binding.etAccount, insetsController)
+        with(ViewUtils) { binding.etAccount.focusAndShowKeyboard(insetsController) }
     }
 
     override fun navigateToAmount(payment: Payment) {
@@ -207,7 +207,7 @@ class AccountFragment : BaseMvpFragment(R.layout.fragment_payment_account), Acco
                             PaymentDateFormatWatcher.FormatStatus.READY -> {
                                 tvError.text = ""
                                 presenter.setAccountFieldCompletedValue(
-                                    key = paymentAccountField.key, fieldValue = formattedText
+                                    key = paymentAccountField.key, value = formattedText
                                 )
                             }
 
@@ -267,7 +267,7 @@ class AccountFragment : BaseMvpFragment(R.layout.fragment_payment_account), Acco
                                             editable, paymentAccountField.validationStartWith, tvError
                                         )
                                     ) presenter.setAccountFieldCompletedValue(
-                                        key = paymentAccountField.key, fieldValue = editable
+                                        key = paymentAccountField.key, value = editable
                                     )
                                     else presenter.setAccountFieldValue(paymentAccountField.key, "")
                                 }
@@ -330,7 +330,7 @@ class AccountFragment : BaseMvpFragment(R.layout.fragment_payment_account), Acco
                                             editable, paymentAccountField.validationStartWith, tvError
                                         )
                                     ) presenter.setAccountFieldCompletedValue(
-                                        key = paymentAccountField.key, fieldValue = editable
+                                        key = paymentAccountField.key, value = editable
                                     )
                                     else presenter.setAccountFieldValue(paymentAccountField.key, "")
                                 }
@@ -442,7 +442,7 @@ class AccountFragment : BaseMvpFragment(R.layout.fragment_payment_account), Acco
             return true
         }
 
-        validationStartWith.split().forEach { startNumber ->
+        validationStartWith.split(",").forEach { startNumber ->
             if ((startNumber.length >= text.length && startNumber.startsWith(text))
                 || (startNumber.length < text.length && text.startsWith(startNumber))
             ) {
@@ -462,7 +462,7 @@ class AccountFragment : BaseMvpFragment(R.layout.fragment_payment_account), Acco
             return true
         }
 
-        validationStartWith.split().forEach { startNumber ->
+        validationStartWith.split(",").forEach { startNumber ->
             if ((startNumber.length >= text.length && startNumber.startsWith(text))
                 || (startNumber.length < text.length && text.startsWith(startNumber))
             ) {

@@ -35,7 +35,7 @@ class AccountListFragment :
      */
     @ProvidePresenter
     fun providePresenter() = AccountListPresenter().also {
-        it.payment = navArgs<AccountListFragmentArgs>().value.payment
+        it.setPayment(navArgs<AccountListFragmentArgs>().value.payment)
     }
 
     private val binding: FragmentAccountListBinding by viewBinding(FragmentAccountListBinding::bind)
@@ -48,7 +48,7 @@ class AccountListFragment :
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun setMerchantInfo(name: String, logo: String) {

@@ -36,7 +36,7 @@ class AccountListPresenter : BaseMvpPresenter<AccountListView>() {
         super.onFirstViewAttach()
         presenterScope.launch {
             val resultDeferred = paymentDbRepository.getPaymentMerchant(payment.merchantId)
-            handleDataResultWithOverriddenError(this@AccountListPresenter, resultDeferred, {
+            handleDataResultWithOverriddenError(resultDeferred, {
                 merchant = it.data
                 viewState.setMerchantInfo(it.data.name,it.data.logo)
                 // Only an active merchant gets the close button and an account search; otherwise
@@ -89,7 +89,7 @@ class AccountListPresenter : BaseMvpPresenter<AccountListView>() {
         viewState.setVisibleProgressBar(true)
         presenterScope.launch(this.getDefaultCoroutineExceptionHandler()) {
             val deferred = paymentApiRepository.findMerchantAccount(payment.merchantId,payment.regionId,payment.accountTypeId,payment.account)
-            handleDataResultWithOverriddenError(this@AccountListPresenter, deferred, {
+            handleDataResultWithOverriddenError(deferred, {
                 val list = it.data
                 viewState.setVisibleProgressBar(false)
                 // A null or empty result hides the progress bar but leaves the shown list

@@ -17,7 +17,7 @@ interface AccountView : BaseMvpView {
     fun setupAccountField(item: PaymentAccountField)
 
     @OneExecution
-    fun setAccountValue(value: String)
+    fun setAccountValue(value: String?)
 
     @AddToEndSingle
     fun setMerchantLogo(logo: String)

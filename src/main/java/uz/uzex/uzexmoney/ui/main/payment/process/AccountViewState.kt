@@ -38,7 +38,7 @@ class `AccountView$$State` : MvpViewState<AccountView>(), AccountView {
         )
     }
 
-    override fun setAccountValue(value: String) {
+    override fun setAccountValue(value: String?) {
 
 
         val setAccountValueCommand = SetAccountValueCommand(
@@ -420,7 +420,7 @@ class `AccountView$$State` : MvpViewState<AccountView>(), AccountView {
      * The value is applied once and then removed, so it does not overwrite the field again when
      * the view reattaches.
      */
-    inner class SetAccountValueCommand constructor(val value: String) : ViewCommand<AccountView>(
+    inner class SetAccountValueCommand constructor(val value: String?) : ViewCommand<AccountView>(
         "setAccountValue", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: AccountView) {

@@ -52,7 +52,7 @@ class AmountFragment : BaseMvpFragment(R.layout.fragment_payment_amount), Amount
     fun providePresenter(): AmountPresenter {
         val args: AmountFragmentArgs by navArgs()
         return AmountPresenter().apply {
-            payment = args.payment
+            setPayment(args.payment)
         }
     }
 
@@ -106,7 +106,7 @@ class AmountFragment : BaseMvpFragment(R.layout.fragment_payment_amount), Amount
         }
     }
 
-    override fun setMerchantInfo(name: String, logo: String) {
+    override fun setMerchantInfo(name: String?, logo: String?) {
         val radius = ViewUtils.getDp(12)
         Glide.with(requireContext())
             .load(logo)
@@ -114,7 +114,7 @@ class AmountFragment : BaseMvpFragment(R.layout.fragment_payment_amount), Amount
             .into(binding.imgMerchantLogo)
     }
 
-    override fun setAccountInfo(account: String) {
+    override fun setAccountInfo(account: String?) {
         binding.tvAccount.text = account
     }
 
@@ -124,7 +124,7 @@ class AmountFragment : BaseMvpFragment(R.layout.fragment_payment_amount), Amount
         binding.btnClose.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
-    override fun setMessage(msg: String) {}
+    override fun setMessage(msg: String?) {}
 
     override fun setMessage(resId: Int) {}
 
@@ -159,14 +159,14 @@ class AmountFragment : BaseMvpFragment(R.layout.fragment_payment_amount), Amount
     }
 
     override fun showKeyboardWithEtAmountFocus() {
-        ViewUtils.focusAndShowKeyboard(binding.etAmount, insetsController)
+        with(ViewUtils) { binding.etAmount.focusAndShowKeyboard(insetsController) }
     }
 
-    override fun setErrorAmountField(resId: Int, limit: String) {
+    override fun setErrorAmountField(resId: Int, limit: String?) {
         binding.tvError.text = getString(resId, limit)
     }
 
-    override fun setErrorAmountField(text: String) {
+    override fun setErrorAmountField(text: String?) {
         binding.tvError.text = text
     }
 
@@ -174,7 +174,7 @@ class AmountFragment : BaseMvpFragment(R.layout.fragment_payment_amount), Amount
         showLog(TAG, "navigateToExecutePayment(): $payment")
         val action = AmountFragmentDirections
             .actionPaymentProcessAmountToPaymentProcessExecution(payment)
-        navigateSafely(findNavController(), action)
+        findNavController().navigateSafely(action)
     }
 
     override fun navigateBack() {

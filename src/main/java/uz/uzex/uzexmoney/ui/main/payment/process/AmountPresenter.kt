@@ -163,8 +163,8 @@ class AmountPresenter : BaseMvpPresenter<AmountView>() {
 
         viewState.setAmountField(
             amount = amount,
-            enabledEditing = merchant.amountEditable,
-            enabledFractional = merchant.amountAvailableDecimal
+            editable = merchant.amountEditable,
+            availableDecimal = merchant.amountAvailableDecimal
         )
         viewState.showKeyboardWithEtAmountFocus()
     }
@@ -225,18 +225,18 @@ class AmountPresenter : BaseMvpPresenter<AmountView>() {
 
         presenterScope.launch(defaultCoroutineExceptionHandler) {
             val result = createMyHomePaymentInteractor.invoke(
-                idMyHome = payment.home!!.id,
+                homeId = payment.home!!.id,
                 merchantId = payment.merchantId,
                 regionId = payment.regionId,
-                accountTypeId = payment.accountTypeId,
-                extraAccount = payment.account,
-                account = merchantAccount?.data ?: "",
+                typeId = payment.accountTypeId,
+                accounts = payment.account,
+                personalAccount = merchantAccount?.data ?: "",
                 amount = payment.amount
             )
 
             viewState.setNextButtonState(1)
 
-            handleDataResult(
+            handleDataResultWithOverriddenError(
                 result = result,
                 onSuccess = {
                     viewState.finishMyHomePaymentProcess()

@@ -46,7 +46,7 @@ interface AmountView : BaseMvpView {
     fun showProgress(show: Boolean)
 
     @OneExecution
-    fun navigateToExecutePayment(payment: Payment?)
+    fun navigateToExecutePayment(payment: Payment)
 
     @OneExecution
     fun navigateBack()

@@ -185,7 +185,7 @@ class `AmountView$$State` : MvpViewState<AmountView>(), AmountView {
      * The Payment reference is kept inside the queued command until a view receives it. Navigation
      * therefore still happens if it was requested while detached.
      */
-    override fun navigateToExecutePayment(payment: Payment?) {
+    override fun navigateToExecutePayment(payment: Payment) {
         val command = NavigateToExecutePaymentCommand(payment)
         viewCommands.beforeApply(command)
 
@@ -380,7 +380,7 @@ class `AmountView$$State` : MvpViewState<AmountView>(), AmountView {
      * Its strategy matches the annotation on navigateToExecutePayment. If the two disagree,
      * navigation could be replayed whenever the view reattaches.
      */
-    inner class NavigateToExecutePaymentCommand(val payment: Payment?) : ViewCommand<AmountView>("navigateToExecutePayment", OneExecutionStateStrategy::class.java) {
+    inner class NavigateToExecutePaymentCommand(val payment: Payment) : ViewCommand<AmountView>("navigateToExecutePayment", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: AmountView) {
             mvpView.navigateToExecutePayment(payment)
         }

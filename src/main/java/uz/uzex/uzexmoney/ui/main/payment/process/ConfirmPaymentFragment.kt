@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.biometric.BiometricPrompt
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -38,11 +38,11 @@ class ConfirmPaymentFragment : BaseMvpFragment(R.layout.fragment_confirm_pin_pay
     fun providePresenter(): ConfirmPaymentPresenter = ConfirmPaymentPresenter().apply {
         // Moxy calls this only when it creates a new presenter, so a retained presenter keeps the
         // payment it was given here.
-        payment = navArgs<ConfirmPaymentFragmentArgs>().value.payment
+        setPayment(navArgs<ConfirmPaymentFragmentArgs>().value.payment)
     }
 
     // Views Initializations
-    private val binding by viewBinding(this, FragmentConfirmPinPaymentBinding::bind)
+    private val binding by viewBinding(FragmentConfirmPinPaymentBinding::bind)
     private lateinit var dotsArray: ArrayList<AtomPinCodeDotBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class ConfirmPaymentFragment : BaseMvpFragment(R.layout.fragment_confirm_pin_pay
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun initNumpadView(numpadHandler: NumpadHandler) {
@@ -98,7 +98,7 @@ class ConfirmPaymentFragment : BaseMvpFragment(R.layout.fragment_confirm_pin_pay
 
     override fun vibrateDevice() {
         requireContext().getSystemService(Context.VIBRATOR_SERVICE).run {
-            vibrateDevice(this as Vibrator, 300L)
+            (this as Vibrator).vibrateDevice(300L)
         }
     }
 

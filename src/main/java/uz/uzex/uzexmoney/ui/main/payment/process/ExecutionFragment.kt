@@ -104,7 +104,7 @@ class ExecutionFragment : BaseMvpFragment(R.layout.fragment_payment_execution),
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun initCardPager() {
@@ -218,7 +218,7 @@ class ExecutionFragment : BaseMvpFragment(R.layout.fragment_payment_execution),
     }
 
     override fun setSubmitButtonState(state: Int) {
-        setWidgetState(binding.btnSubmit, requireContext(), state)
+        binding.btnSubmit.setWidgetState(requireContext(), state)
     }
 
     override fun showProgressDialog(isVisible: Boolean) {

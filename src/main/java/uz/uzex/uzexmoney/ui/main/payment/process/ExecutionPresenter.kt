@@ -80,7 +80,7 @@ class ExecutionPresenter : BaseMvpPresenter<ExecutionView>() {
                 val serviceCharge =
                     (if (merchant.serviceChargeType == "PERCENT") payment.amount * merchant.serviceChargeValue / 100
                     else merchant.serviceChargeValue).toLong()
-                // Both the submit-button check and each card's balanceEnough flag compare against
+                // Both the submit-button check and each card's isBalanceEnough flag compare against
                 // this total.
                 totalAmount = payment.amount + serviceCharge
                 checkoutInfoList.addAll(
@@ -232,7 +232,7 @@ class ExecutionPresenter : BaseMvpPresenter<ExecutionView>() {
                     cardList.forEach {
                         // Card objects are flagged in place, against the total that is current at
                         // emission time.
-                        it.balanceEnough = it.balance >= totalAmount
+                        it.isBalanceEnough = it.balance >= totalAmount
                     }
                     viewState.setCards(cardList)
                 }

@@ -49,7 +49,7 @@ class `ExecutionView$$State` : MvpViewState<ExecutionView>(), ExecutionView {
         viewCommands.afterApply(executionViewCommand)
     }
 
-    override fun showQrDialog(amount: Long, name: String, qrUrl: String?) {
+    override fun showQrDialog(amount: Long, name: String, qrUrl: String) {
         val executionViewCommand = ShowQrDialogCommand(amount, name, qrUrl)
         viewCommands.beforeApply(executionViewCommand)
         if (hasNotView()) return
@@ -215,7 +215,7 @@ class `ExecutionView$$State` : MvpViewState<ExecutionView>(), ExecutionView {
         }
     }
 
-    inner class ShowQrDialogCommand internal constructor(val amount: Long, val name: String, val qrUrl: String?) : ViewCommand<ExecutionView>("showQrDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowQrDialogCommand internal constructor(val amount: Long, val name: String, val qrUrl: String) : ViewCommand<ExecutionView>("showQrDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ExecutionView) {
             mvpView.showQrDialog(amount, name, qrUrl)
         }
@@ -291,7 +291,7 @@ class `ExecutionView$$State` : MvpViewState<ExecutionView>(), ExecutionView {
         }
     }
 
-    inner class ShowErrorDialogCommand internal constructor(val title: String, val titleResId: Int?, val message: String, val messageResId: Int?, val iconResId: Int?) : ViewCommand<ExecutionView>("showErrorDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorDialogCommand internal constructor(val title: String?, val titleResId: Int?, val message: String?, val messageResId: Int?, val iconResId: Int?) : ViewCommand<ExecutionView>("showErrorDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ExecutionView) {
             mvpView.showErrorDialog(title, titleResId, message, messageResId, iconResId)
         }

@@ -26,7 +26,7 @@ interface ExecutionView : BaseMvpView {
     fun setCards(cards: List<UiItem>)
 
     @OneExecution
-    fun showQrDialog(amount: Long, name: String, qrUrl: String?)
+    fun showQrDialog(amount: Long, name: String, qrUrl: String)
 
     @OneExecution
     fun shareQrBitmap(resource: Bitmap)

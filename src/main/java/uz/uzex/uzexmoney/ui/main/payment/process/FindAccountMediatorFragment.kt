@@ -63,21 +63,21 @@ class FindAccountMediatorFragment : BaseMvpFragment(R.layout.fragment_find_accou
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun navigateToAccountList(payment: Payment) {
-        showLog(this, TAG, "navigateToAccountList(): $payment")
+        showLog(TAG, "navigateToAccountList(): $payment")
 
         val direction = FindAccountMediatorFragmentDirections.actionPaymentProcessFindAccountMediatorToPaymentProcessAccountList(payment)
-        navigateSafely(findNavController(), direction)
+        findNavController().navigateSafely(direction)
     }
 
     override fun navigateToMerchantAccountInfo(payment: Payment) {
-        showLog(this, TAG, "navigateToMerchantAccountInfo(): $payment")
+        showLog(TAG, "navigateToMerchantAccountInfo(): $payment")
 
         val direction = FindAccountMediatorFragmentDirections.actionPaymentProcessFindAccountMediatorToPaymentProcessMerchantAccountInfo(payment)
-        navigateSafely(findNavController(), direction)
+        findNavController().navigateSafely(direction)
     }
 
     override fun navigateBack() {

@@ -105,7 +105,7 @@ class MerchantAccountInfoFragment : BaseMvpFragment(R.layout.fragment_merchant_a
     // region Delegate Configuration
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(this, binding.root)
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     // endregion Delegate Configuration
@@ -184,10 +184,10 @@ class MerchantAccountInfoFragment : BaseMvpFragment(R.layout.fragment_merchant_a
             } else {
                 it.value
             }
-            list.add(KeyValue(title = it.title, value = value))
+            list.add(KeyValue(key = it.title, value = value))
         }
         // This is a no-op if it is called before onViewCreated has created the adapter.
-        infoAdapter?.submitList(list)
+        infoAdapter?.submitList(data = list)
     }
 
     override fun setErrorMessage(errorMessage: String) {

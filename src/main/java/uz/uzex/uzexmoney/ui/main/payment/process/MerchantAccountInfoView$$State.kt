@@ -113,7 +113,7 @@ class `MerchantAccountInfoView$$State` :
             viewCommands.afterApply(command)
     }
 
-    override fun setAccountInfo(accountInfo: AccountInfo) {
+    override fun setAccountInfo(accountInfo: AccountInfo?) {
             val command = SetAccountInfoCommand(accountInfo)
             viewCommands.beforeApply(command)
 
@@ -162,7 +162,7 @@ class `MerchantAccountInfoView$$State` :
      * The same list object is stored and replayed, with no copy made here. Changing it after this
      * call changes what a view receives when it attaches later.
      */
-    override fun setInfo(tempInfo: ArrayList<AccountParam>) {
+    override fun setInfo(tempInfo: ArrayList<AccountParam>?) {
             val command = SetInfoCommand(tempInfo)
             viewCommands.beforeApply(command)
 
@@ -305,7 +305,7 @@ class `MerchantAccountInfoView$$State` :
         }
     }
 
-    inner class SetAccountInfoCommand(val accountInfo: AccountInfo) :
+    inner class SetAccountInfoCommand(val accountInfo: AccountInfo?) :
         ViewCommand<MerchantAccountInfoView>("setAccountInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MerchantAccountInfoView) {
             mvpView.setAccountInfo(accountInfo)
@@ -326,7 +326,7 @@ class `MerchantAccountInfoView$$State` :
         }
     }
 
-    inner class SetInfoCommand(val tempInfo: ArrayList<AccountParam>) :
+    inner class SetInfoCommand(val tempInfo: ArrayList<AccountParam>?) :
         ViewCommand<MerchantAccountInfoView>("setInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MerchantAccountInfoView) {
             mvpView.setInfo(tempInfo)

@@ -41,7 +41,7 @@ interface MerchantAccountInfoView : BaseMvpView {
     fun setMerchantInfo(logo: String)
 
     @AddToEndSingle
-    fun setAccountInfo(accountInfo: AccountInfo)
+    fun setAccountInfo(accountInfo: AccountInfo?)
 
     @AddToEndSingle
     fun setNextButtonState(state: Int)
@@ -50,7 +50,7 @@ interface MerchantAccountInfoView : BaseMvpView {
     fun setBalance(title: String, balance: Long)
 
     @AddToEndSingle
-    fun setInfo(tempInfo: ArrayList<AccountParam>)
+    fun setInfo(tempInfo: ArrayList<AccountParam>?)
 
     @AddToEndSingle
     fun setErrorMessage(errorMessage: String)

@@ -128,7 +128,7 @@ class PaymentEntryPointFragment : MvpAppCompatFragment() {
                             .actionPaymentProcessEntryPointToPaymentProcessPreparation(payment)
                     }
                 }
-                navigateSafely(findNavController(), directions)
+                findNavController().navigateSafely(directions)
             }
             PaymentPredecessor.HISTORY, PaymentPredecessor.QR_CODE, PaymentPredecessor.PREDEFINED_FAVORITE, PaymentPredecessor.MY_HOME -> {
                 // This is set on the payment object before it goes into the directions. A null
@@ -156,7 +156,7 @@ class PaymentEntryPointFragment : MvpAppCompatFragment() {
                             )
                     }
                 }
-                navigateSafely(findNavController(), directions)
+                findNavController().navigateSafely(directions)
             }
         }
     }

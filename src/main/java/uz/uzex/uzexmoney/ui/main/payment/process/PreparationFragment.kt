@@ -21,7 +21,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
@@ -61,7 +61,7 @@ class PreparationFragment : BaseMvpFragment(R.layout.fragment_payment_preparatio
     fun providePresenter(): PreparationPresenter {
         return PreparationPresenter().apply {
             val args: PreparationFragmentArgs by navArgs()
-            this.payment = args.payment
+            this.setPayment(args.payment)
         }
     }
 
@@ -154,7 +154,7 @@ class PreparationFragment : BaseMvpFragment(R.layout.fragment_payment_preparatio
         regionFields.clear()
 
         val viewItems: List<CheckedListOption<PaymentRegionField>> = items.mapIndexed { index, field ->
-            CheckedListOption(index, field, field.title, null, false)
+            CheckedListOption(index.toLong(), field, field.title, null, false)
         }
 
         items.forEach { field ->
@@ -293,7 +293,7 @@ class PreparationFragment : BaseMvpFragment(R.layout.fragment_payment_preparatio
 
     override fun setFocusAccountField(key: String) {
         val field: AccountField = accountFields[key] ?: return
-        ViewUtils.showKeyboard(field.accountView, insetsController)
+        with(ViewUtils) { field.accountView.showKeyboard(insetsController) }
     }
 
     override fun setErrorAccountField(key: String, resId: Int) {
@@ -410,7 +410,7 @@ class PreparationFragment : BaseMvpFragment(R.layout.fragment_payment_preparatio
         }
 
         val formatter = MaskFormatWatcher(
-            mask = field.mask,
+            mask = field.mask.orEmpty(),
             isShowPlaceholder = !field.unmask,
             completedListener = { text: String, status: MaskFormatWatcher.FormatStatus ->
                 when (status) {
@@ -507,7 +507,7 @@ class PreparationFragment : BaseMvpFragment(R.layout.fragment_payment_preparatio
         }
 
         val formatter = MaskFormatWatcher(
-            mask = field.mask,
+            mask = field.mask.orEmpty(),
             isShowPlaceholder = !field.unmask,
             completedListener = { text: String, status: MaskFormatWatcher.FormatStatus ->
                 when (status) {
@@ -628,7 +628,7 @@ class PreparationFragment : BaseMvpFragment(R.layout.fragment_payment_preparatio
             return true
         }
 
-        for (str in validationStartWith.split()) {
+        for (str in validationStartWith.split(",")) {
             if ((str.length >= text.length && str.startsWith(text))
                 || (str.length < text.length && text.startsWith(str))
             ) {
@@ -646,7 +646,7 @@ class PreparationFragment : BaseMvpFragment(R.layout.fragment_payment_preparatio
             return true
         }
 
-        for (str in validationStartWith.split()) {
+        for (str in validationStartWith.split(",")) {
             if ((str.length >= text.length && str.startsWith(text))
                 || (str.length < text.length && text.startsWith(str))
             ) {

@@ -153,7 +153,6 @@ class PreparationPresenter : BaseMvpPresenter<PreparationView>() {
         // onNextClicked before that throw UninitializedPropertyAccessException.
         this.presenterScope.launch(defaultCoroutineExceptionHandler) {
             handleDataResultWithOverriddenError(
-                this@PreparationPresenter,
                 paymentDbRepository.getPaymentMerchant(payment.merchantId),
                 {
                     merchant = it.data
@@ -205,7 +204,6 @@ class PreparationPresenter : BaseMvpPresenter<PreparationView>() {
     private fun setRegionItems(level: Int, parentId: Int) {
         presenterScope.launch {
             handleDataResultWithOverriddenError(
-                this@PreparationPresenter,
                 paymentDbRepository.getPaymentMerchantRegions(payment.merchantId, parentId),
                 {
                     viewState.setRegions(level, it.data)

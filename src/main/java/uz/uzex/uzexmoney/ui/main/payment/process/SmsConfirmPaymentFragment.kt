@@ -40,9 +40,9 @@ class SmsConfirmPaymentFragment : BaseMvpFragment(R.layout.fragment_sms_confim),
         // they are set before the presenter handles any view events.
         val args: SmsConfirmPaymentFragmentArgs by navArgs()
         return SmsConfirmPaymentPresenter().apply {
-            payment = args.payment
-            confirmId = args.confirmId
-            smsPhone = args.smsPhone
+            setPayment(args.payment)
+            setConfirmId(args.confirmId)
+            setSmsPhone(args.smsPhone)
 
         }
     }
@@ -139,7 +139,7 @@ class SmsConfirmPaymentFragment : BaseMvpFragment(R.layout.fragment_sms_confim),
 
     override fun showKeyboard() {
         val field = binding.fieldSmsCode.etCode
-        ViewUtils.focusAndShowKeyboard(field, insetsController)
+        with(ViewUtils) { field.focusAndShowKeyboard(insetsController) }
     }
 
     override fun showLoading(isLoading: Boolean) {

@@ -95,10 +95,7 @@ class SearchFragment : BaseMvpFragment(R.layout.fragment_search), SearchView {
     }
 
     override fun onApplyInsets() {
-        WindowUtils.applyDefaultInsets(
-            this@SearchFragment,
-            binding.root
-        )
+        with(WindowUtils) { applyDefaultInsets(binding.root) }
     }
 
     override fun setMerchants(list: List<Merchant>) {
