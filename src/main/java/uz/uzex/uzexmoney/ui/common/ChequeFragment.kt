@@ -74,7 +74,7 @@ class ChequeFragment : BaseMvpFragment(R.layout.fragment_cheque), ChequeView {
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun setChequeImageLoad(chequeUrl: String) {

@@ -73,7 +73,7 @@ class SuccessfulTransactionFragment :
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun setTitle(messageResId: Int) {

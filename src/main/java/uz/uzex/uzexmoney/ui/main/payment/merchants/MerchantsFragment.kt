@@ -74,7 +74,7 @@ class MerchantsFragment : BaseMvpFragment(R.layout.fragment_merchants),Merchants
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this,binding.root)
     }
 
     override fun setScreenTitle(title: String) {

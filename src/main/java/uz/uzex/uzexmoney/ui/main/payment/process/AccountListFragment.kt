@@ -48,7 +48,7 @@ class AccountListFragment :
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun setMerchantInfo(name: String, logo: String) {

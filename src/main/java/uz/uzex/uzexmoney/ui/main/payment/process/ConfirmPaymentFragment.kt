@@ -60,7 +60,7 @@ class ConfirmPaymentFragment : BaseMvpFragment(R.layout.fragment_confirm_pin_pay
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun initNumpadView(numpadHandler: NumpadHandler) {

@@ -104,7 +104,7 @@ class ExecutionFragment : BaseMvpFragment(R.layout.fragment_payment_execution),
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun initCardPager() {

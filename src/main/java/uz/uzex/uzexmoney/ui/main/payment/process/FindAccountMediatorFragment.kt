@@ -63,7 +63,7 @@ class FindAccountMediatorFragment : BaseMvpFragment(R.layout.fragment_find_accou
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun navigateToAccountList(payment: Payment) {

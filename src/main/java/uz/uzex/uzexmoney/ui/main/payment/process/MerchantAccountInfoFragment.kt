@@ -105,7 +105,7 @@ class MerchantAccountInfoFragment : BaseMvpFragment(R.layout.fragment_merchant_a
     // region Delegate Configuration
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     // endregion Delegate Configuration

@@ -95,7 +95,7 @@ class SearchFragment : BaseMvpFragment(R.layout.fragment_search), SearchView {
     }
 
     override fun onApplyInsets() {
-        with(WindowUtils) { applyDefaultInsets(binding.root) }
+        WindowUtils.applyDefaultInsets(
     }
 
     override fun setMerchants(list: List<Merchant>) {
