@@ -1304,18 +1304,18 @@ public final class DaggerAppComponent implements AppComponent {
     // Used by the lazily injected sync interactor. Each get() on the interactor provider builds a
     // new repository with new mappers.
     this.merchantRepositoryImplProvider = MerchantRepositoryImpl_Factory.create(provideUzExApiProvider, provideConfigServiceProvider, provideMerchantDaoProvider, merchantMappersFacadeProvider, requestHeadersProvider, providesIoDispatcherProvider);
-    this.syncAllMerchantsInfoInteractorImplProvider = SyncAllMerchantsInfoInteractorImpl_Factory.create(merchantRepositoryImplProvider);
+    this.syncAllMerchantsInfoInteractorImplProvider = SyncAllMerchantsInfoInteractorImpl_Factory.create((Provider) merchantRepositoryImplProvider);
     this.provideCardDaoProvider = DatabaseModule_ProvideCardDaoFactory.create(databaseModuleParam, provideDatabaseProvider);
     this.moneyAmountFormatterImplProvider = MoneyAmountFormatterImpl_Factory.create(provideAppContextProvider);
     this.cardUiMapperProvider = CardUiMapper_Factory.create((Provider) moneyAmountFormatterImplProvider);
     // The card mapper factories are created here with no inputs. Only the UI mapper needs the
     // formatter provider.
     this.cardRepositoryImplProvider = CardRepositoryImpl_Factory.create(provideUzExApiProvider, provideCardDaoProvider, provideEncryptedConfigServiceProvider, CardEntityMapper_Factory.create(), cardUiMapperProvider, SmsConfirmationMapper_Factory.create(), requestHeadersProvider, providesIoDispatcherProvider);
-    this.syncCardsInteractorImplProvider = SyncCardsInteractorImpl_Factory.create(cardRepositoryImplProvider);
+    this.syncCardsInteractorImplProvider = SyncCardsInteractorImpl_Factory.create((Provider) cardRepositoryImplProvider);
     this.provideP2pDaoProvider = DatabaseModule_ProvideP2pDaoFactory.create(databaseModuleParam, provideDatabaseProvider);
     this.provideBackgroundDaoProvider = DatabaseModule_ProvideBackgroundDaoFactory.create(databaseModuleParam, provideDatabaseProvider);
     this.p2pRepositoryImplProvider = P2pRepositoryImpl_Factory.create(provideUzExApiProvider, provideP2pDaoProvider, provideBackgroundDaoProvider, provideConfigServiceProvider, P2pReceiverInfoMapper_Factory.create(), P2pInfoMapper_Factory.create(), P2pContactEntityMapper_Factory.create(), P2pContactUiMapper_Factory.create(), requestHeadersProvider, providesIoDispatcherProvider);
-    this.syncP2pContactsInteractorImplProvider = SyncP2pContactsInteractorImpl_Factory.create(p2pRepositoryImplProvider);
+    this.syncP2pContactsInteractorImplProvider = SyncP2pContactsInteractorImpl_Factory.create((Provider) p2pRepositoryImplProvider);
     this.provideAppTransactionDaoProvider = DatabaseModule_ProvideAppTransactionDaoFactory.create(databaseModuleParam, provideDatabaseProvider);
     this.provideUserDaoProvider = DatabaseModule_ProvideUserDaoFactory.create(databaseModuleParam, provideDatabaseProvider);
     // moneyAmountFormatterImplProvider is typed with the Impl class. The raw cast lets it be
@@ -1324,17 +1324,17 @@ public final class DaggerAppComponent implements AppComponent {
     this.appTransactionUiMapperProvider = AppTransactionUiMapper_Factory.create(provideAppContextProvider, provideAppLanguageProvider, (Provider) moneyAmountFormatterImplProvider);
     this.appTransactionApiToUiMapperProvider = AppTransactionApiToUiMapper_Factory.create(provideAppLanguageProvider, (Provider) moneyAmountFormatterImplProvider);
     this.appTransactionsRepositoryImplProvider = AppTransactionsRepositoryImpl_Factory.create(provideUzExApiProvider, provideAppTransactionDaoProvider, provideUserDaoProvider, requestHeadersProvider, AppTransactionEntityMapper_Factory.create(), appTransactionUiMapperProvider, appTransactionApiToUiMapperProvider, providesIoDispatcherProvider);
-    this.syncLatestAppTransactionsInteractorImplProvider = SyncLatestAppTransactionsInteractorImpl_Factory.create(appTransactionsRepositoryImplProvider);
+    this.syncLatestAppTransactionsInteractorImplProvider = SyncLatestAppTransactionsInteractorImpl_Factory.create((Provider) appTransactionsRepositoryImplProvider);
     this.provideUserFavoriteDaoProvider = DatabaseModule_ProvideUserFavoriteDaoFactory.create(databaseModuleParam, provideDatabaseProvider);
     this.userFavoriteEntityMapperProvider = UserFavoriteEntityMapper_Factory.create(InternalMerchantEntityMapper_Factory.create());
     this.timeIntervalFormatterImplProvider = TimeIntervalFormatterImpl_Factory.create(provideAppContextProvider);
     // Both formatter providers need the same raw cast, for the same reason.
     this.userFavoriteUiMapperProvider = UserFavoriteUiMapper_Factory.create(provideAppContextProvider, (Provider) moneyAmountFormatterImplProvider, (Provider) timeIntervalFormatterImplProvider);
     this.userFavoriteRepositoryImplProvider = UserFavoriteRepositoryImpl_Factory.create(provideUzExApiProvider, provideUserFavoriteDaoProvider, userFavoriteEntityMapperProvider, userFavoriteUiMapperProvider, requestHeadersProvider, providesIoDispatcherProvider);
-    this.syncUserFavoritesInteractorImplProvider = SyncUserFavoritesInteractorImpl_Factory.create(userFavoriteRepositoryImplProvider);
+    this.syncUserFavoritesInteractorImplProvider = SyncUserFavoritesInteractorImpl_Factory.create((Provider) userFavoriteRepositoryImplProvider);
     this.provideProjectInfoDaoProvider = DatabaseModule_ProvideProjectInfoDaoFactory.create(databaseModuleParam, provideDatabaseProvider);
     this.commonRepositoryImplProvider = CommonRepositoryImpl_Factory.create(provideUzExApiProvider, provideProjectInfoDaoProvider, ProjectInfoEntityMapper_Factory.create(), ProjectInfoUiMapper_Factory.create(), requestHeadersProvider, providesIoDispatcherProvider);
-    this.setFcmTokenInteractorImplProvider = SetFcmTokenInteractorImpl_Factory.create(commonRepositoryImplProvider);
+    this.setFcmTokenInteractorImplProvider = SetFcmTokenInteractorImpl_Factory.create((Provider) commonRepositoryImplProvider);
     // Scoped. MainPresenter, AuthPresenter, AuthSmsConfirmPresenter and ProfilePresenter all
     // receive this same DemoRepository instance. Whatever it holds is shared across those screens
     // for the component's lifetime.
@@ -1349,7 +1349,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.myHomeMappersProvider = MyHomeMappers_Factory.create(MyHomeResponse2MyHomeEntityMapper_Factory.create(), MyHomePaymentResponse2MyHomePaymentEntityListMapper_Factory.create(), MyHomePaymentResponseList2MyHomeEntityListMapper_Factory.create(), myHomeWithPayments2MyHomeMapperProvider);
     this.myHomeRepositoryImplProvider = MyHomeRepositoryImpl_Factory.create(provideUzExApiProvider, provideMyHomeDaoProvider, myHomeMappersProvider, requestHeadersProvider, providesIoDispatcherProvider);
     // Last assignment. It depends on myHomeRepositoryImplProvider directly above it.
-    this.syncMyHomesInteractorImplProvider = SyncMyHomesInteractorImpl_Factory.create(myHomeRepositoryImplProvider);
+    this.syncMyHomesInteractorImplProvider = SyncMyHomesInteractorImpl_Factory.create((Provider) myHomeRepositoryImplProvider);
   }
 
   @Override
@@ -1710,7 +1710,7 @@ public final class DaggerAppComponent implements AppComponent {
   private MainActivity injectMainActivity(MainActivity instance) {
     // Lazy, so the interactor is created only when the activity first calls get(). Later calls
     // return that same interactor. The encrypted config behind it is the shared scoped one.
-    MainActivity_MembersInjector.injectIsAuthDataPresentInteractor(instance, DoubleCheck.lazy(isAuthDataPresentInteractorImplProvider));
+    MainActivity_MembersInjector.injectIsAuthDataPresentInteractor(instance, DoubleCheck.lazy((Provider) isAuthDataPresentInteractorImplProvider));
     return instance;
   }
 
@@ -1718,12 +1718,12 @@ public final class DaggerAppComponent implements AppComponent {
     // The six sync-related interactors arrive as Lazy and are built on first get(). Each Lazy
     // caches its result, so repeated get() calls in this presenter reuse one interactor. Another
     // presenter's Lazy gives another instance.
-    SyncPresenter_MembersInjector.injectSyncAllMerchantsInfoInteractor(instance, DoubleCheck.lazy(syncAllMerchantsInfoInteractorImplProvider));
-    SyncPresenter_MembersInjector.injectSyncCardsInteractor(instance, DoubleCheck.lazy(syncCardsInteractorImplProvider));
-    SyncPresenter_MembersInjector.injectSyncP2pContacts(instance, DoubleCheck.lazy(syncP2pContactsInteractorImplProvider));
-    SyncPresenter_MembersInjector.injectSyncLatestAppTransactionsInteractor(instance, DoubleCheck.lazy(syncLatestAppTransactionsInteractorImplProvider));
-    SyncPresenter_MembersInjector.injectSyncUserFavoritesInteractor(instance, DoubleCheck.lazy(syncUserFavoritesInteractorImplProvider));
-    SyncPresenter_MembersInjector.injectSetFcmTokenInteractor(instance, DoubleCheck.lazy(setFcmTokenInteractorImplProvider));
+    SyncPresenter_MembersInjector.injectSyncAllMerchantsInfoInteractor(instance, DoubleCheck.lazy((Provider) syncAllMerchantsInfoInteractorImplProvider));
+    SyncPresenter_MembersInjector.injectSyncCardsInteractor(instance, DoubleCheck.lazy((Provider) syncCardsInteractorImplProvider));
+    SyncPresenter_MembersInjector.injectSyncP2pContacts(instance, DoubleCheck.lazy((Provider) syncP2pContactsInteractorImplProvider));
+    SyncPresenter_MembersInjector.injectSyncLatestAppTransactionsInteractor(instance, DoubleCheck.lazy((Provider) syncLatestAppTransactionsInteractorImplProvider));
+    SyncPresenter_MembersInjector.injectSyncUserFavoritesInteractor(instance, DoubleCheck.lazy((Provider) syncUserFavoritesInteractorImplProvider));
+    SyncPresenter_MembersInjector.injectSetFcmTokenInteractor(instance, DoubleCheck.lazy((Provider) setFcmTokenInteractorImplProvider));
     // These three are built immediately, during injection, and are not deferred.
     SyncPresenter_MembersInjector.injectSyncProjectInfoInteractor(instance, syncProjectInfoInteractorImpl());
     SyncPresenter_MembersInjector.injectGetAppLanguageInteractor(instance, getAppLanguageInteractorImpl());
@@ -1817,9 +1817,9 @@ public final class DaggerAppComponent implements AppComponent {
   private DashboardPresenter injectDashboardPresenter(DashboardPresenter instance) {
     // Lazy sync interactors, as in SyncPresenter. Each Lazy is new, so the instances differ from
     // SyncPresenter's.
-    DashboardPresenter_MembersInjector.injectSyncMyHomesInteractor(instance, DoubleCheck.lazy(syncMyHomesInteractorImplProvider));
-    DashboardPresenter_MembersInjector.injectSyncLatestAppTransactionsInteractor(instance, DoubleCheck.lazy(syncLatestAppTransactionsInteractorImplProvider));
-    DashboardPresenter_MembersInjector.injectSyncUserFavoritesInteractor(instance, DoubleCheck.lazy(syncUserFavoritesInteractorImplProvider));
+    DashboardPresenter_MembersInjector.injectSyncMyHomesInteractor(instance, DoubleCheck.lazy((Provider) syncMyHomesInteractorImplProvider));
+    DashboardPresenter_MembersInjector.injectSyncLatestAppTransactionsInteractor(instance, DoubleCheck.lazy((Provider) syncLatestAppTransactionsInteractorImplProvider));
+    DashboardPresenter_MembersInjector.injectSyncUserFavoritesInteractor(instance, DoubleCheck.lazy((Provider) syncUserFavoritesInteractorImplProvider));
     // GetTimeOfDayInteractorImpl has no dependencies.
     DashboardPresenter_MembersInjector.injectGetTimeOfDayInteractor(instance, new GetTimeOfDayInteractorImpl());
     DashboardPresenter_MembersInjector.injectGetUserInfoInteractor(instance, getUserInfoInteractorImpl());
@@ -1961,7 +1961,7 @@ public final class DaggerAppComponent implements AppComponent {
     ProfilePresenter_MembersInjector.injectGetUserInfoInteractor(instance, getUserInfoInteractorImpl());
     // A new Lazy over the same provider that SyncPresenter uses. The interactor created here is
     // separate from SyncPresenter's.
-    ProfilePresenter_MembersInjector.injectSetFcmTokenInteractor(instance, DoubleCheck.lazy(setFcmTokenInteractorImplProvider));
+    ProfilePresenter_MembersInjector.injectSetFcmTokenInteractor(instance, DoubleCheck.lazy((Provider) setFcmTokenInteractorImplProvider));
     ProfilePresenter_MembersInjector.injectChangeUserAvatarInteractor(instance, changeUserAvatarInteractorImpl());
     ProfilePresenter_MembersInjector.injectGetAppLanguageInteractor(instance, getAppLanguageInteractorImpl());
     ProfilePresenter_MembersInjector.injectSwitchCardMonitoringInteractor(instance, switchCardMonitoringInteractorImpl());

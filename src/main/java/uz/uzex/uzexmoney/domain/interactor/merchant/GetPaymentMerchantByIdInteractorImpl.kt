@@ -4,13 +4,13 @@ import javax.inject.Inject
 
 import uz.uzex.uzexmoney.data.common.DataResult
 import uz.uzex.uzexmoney.domain.model.PaymentMerchant
-import uz.uzex.uzexmoney.domain.repository.MerchantRepository
+import uz.uzex.uzexmoney.domain.repository.PaymentDbRepository
 
 class GetPaymentMerchantByIdInteractorImpl @Inject constructor(
-    private val merchantRepository: MerchantRepository
+    private val paymentDbRepository: PaymentDbRepository
 ) : GetPaymentMerchantByIdInteractor {
 
     override suspend fun invoke(merchantId: Int): DataResult<PaymentMerchant> {
-        return merchantRepository.getPaymentMerchantById(merchantId)
+        return paymentDbRepository.getPaymentMerchant(merchantId)
     }
 }

@@ -42,13 +42,13 @@ class MerchantInteractorsTest {
             calls += name
             return if (failing) error else DataResult.OnSuccess(Unit)
         }
-        fun interactor(failingStep: String?) = SyncAllMerchantsInfoInteractorImpl(
-            object : SyncMerchantCategoriesInteractor { override suspend fun invoke() = result("categories", failingStep == "categories") },
-            object : SyncMerchantsInteractor { override suspend fun invoke() = result("merchants", failingStep == "merchants") },
-            object : SyncMerchantRegionsInteractor { override suspend fun invoke() = result("regions", failingStep == "regions") },
-            object : SyncMerchantAccountFields { override suspend fun invoke() = result("fields", failingStep == "fields") },
-            object : SyncMerchantAccountTypesInteractor { override suspend fun invoke() = result("types", failingStep == "types") },
-        )
+        fun interactor(failingStep: String?) = SyncAllMerchantsInfoInteractorImpl(object : MerchantRepository by unused {
+            override suspend fun syncMerchantCategories() = result("categories", failingStep == "categories")
+            override suspend fun syncMerchants() = result("merchants", failingStep == "merchants")
+            override suspend fun syncRegions() = result("regions", failingStep == "regions")
+            override suspend fun syncAccountFields() = result("fields", failingStep == "fields")
+            override suspend fun syncAccountTypes() = result("types", failingStep == "types")
+        })
 
         assertEquals(DataResult.OnSuccess(Unit), interactor(null)())
         assertEquals(listOf("categories", "merchants", "regions", "fields", "types"), calls)

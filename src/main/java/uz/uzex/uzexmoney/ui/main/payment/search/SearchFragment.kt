@@ -96,6 +96,9 @@ class SearchFragment : BaseMvpFragment(R.layout.fragment_search), SearchView {
 
     override fun onApplyInsets() {
         WindowUtils.applyDefaultInsets(
+            this@SearchFragment,
+            binding.root
+        )
     }
 
     override fun setMerchants(list: List<Merchant>) {
