@@ -4,12 +4,14 @@
 package uz.uzex.uzexmoney.stubs
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uz.uzex.uzexmoney.ui.MainActivity
@@ -22,6 +24,8 @@ class Start {
         val backend = BackendStandIn(Integer.getInteger("standin.port", 0)).start()
         System.setProperty("uzex.api.url", backend.baseUrl)
         AndroidKeyStoreStandIn.install()
+        // Every device has an ANDROID_ID; Robolectric leaves it unset.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e11")
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,10 +1,12 @@
 package uz.uzex.uzexmoney
 
 import android.os.Looper
+import android.provider.Settings
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uz.uzex.uzexmoney.stubs.AndroidKeyStoreStandIn
 import uz.uzex.uzexmoney.stubs.BackendStandIn
@@ -22,6 +24,8 @@ object TestHost {
     fun launch(): MainActivity {
         backend
         AndroidKeyStoreStandIn.install()
+        // Every device has an ANDROID_ID; Robolectric leaves it unset.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e11")
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     }
 
