@@ -21,11 +21,18 @@ object TestHost {
         BackendStandIn(0).start().also { System.setProperty("uzex.api.url", it.baseUrl) }
     }
 
-    fun launch(): MainActivity {
+    /**
+     * The device and backend the app runs against, for tests that use the app's wiring before launch.
+     */
+    fun prepareDevice() {
         backend
         AndroidKeyStoreStandIn.install()
         // Every device has an ANDROID_ID; Robolectric leaves it unset.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e11")
+    }
+
+    fun launch(): MainActivity {
+        prepareDevice()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     }
 
