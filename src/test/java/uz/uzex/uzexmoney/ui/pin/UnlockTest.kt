@@ -23,7 +23,7 @@ import uz.uzex.uzexmoney.ui.auth.sms_confirm.AuthSmsConfirmPresenter
 class UnlockTest {
 
     @Test
-    fun aLoggedInUserUnlocksWithTheRightPinAndSeesTheDashboardWithTheirCards() = runBlocking {
+    fun aLoggedInUserIsRefusedAWrongPinAndTheRightOneOpensTheDashboardWithTheirCards() = runBlocking {
         val phone = "901234567"
         TestHost.prepareDevice()
         val module = ApiModule()
@@ -45,10 +45,15 @@ class UnlockTest {
 
         val activity = TestHost.launch()
         assertEquals(R.id.common_pin, activity.navController.currentDestination?.id)
-        listOf(R.id.btn_one, R.id.btn_three, R.id.btn_five, R.id.btn_seven).forEach {
+        fun type(vararg digits: Int) = digits.forEach {
             activity.findViewById<android.view.View>(it).performClick()
             TestHost.idle()
         }
+        type(R.id.btn_one, R.id.btn_one, R.id.btn_one, R.id.btn_one)
+        Thread.sleep(500)
+        TestHost.idle()
+        assertEquals(R.id.common_pin, activity.navController.currentDestination?.id)
+        type(R.id.btn_one, R.id.btn_three, R.id.btn_five, R.id.btn_seven)
         TestHost.waitUntil { activity.navController.currentDestination?.id == R.id.main_dashboard }
         TestHost.waitUntil { activity.window.decorView.findViewsWithText("Salary").isNotEmpty() }
     }
