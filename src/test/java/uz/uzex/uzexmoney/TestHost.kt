@@ -2,6 +2,7 @@ package uz.uzex.uzexmoney
 
 import android.os.Looper
 import android.provider.Settings
+import java.time.Duration
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.fail
@@ -33,11 +34,12 @@ object TestHost {
 
     /**
      * Runs the main looper until the condition holds; the app's network calls run on other threads.
+     * The looper's clock moves on with the wall clock, so the app's delays on the main thread pass.
      */
     fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }

@@ -1,0 +1,41 @@
+package uz.uzex.uzexmoney.ui.auth
+
+import android.view.View
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uz.uzex.uzexmoney.R
+import uz.uzex.uzexmoney.TestHost
+import uz.uzex.uzexmoney.TestHost.navController
+import uz.uzex.uzexmoney.stubs.StandInSms
+import uz.uzex.uzexmoney.stubs.asLong
+
+@RunWith(RobolectricTestRunner::class)
+class LogInJobTest {
+
+    @Test
+    fun aRegisteredPhoneLogsInThroughSmsAndPinToTheDashboard() {
+        val phone = "901234567"
+        val state = TestHost.backend.state
+        val sms = state.prepareRegistration(mapOf("phone" to phone, "password" to "secret1", "firstname" to "Ali"))
+        state.confirmRegistration(mapOf("confirmId" to sms["confirmId"].asLong(), "verifyCode" to StandInSms.lastCodeFor(phone)))
+
+        val activity = TestHost.launch()
+        val nav = activity.navController
+        activity.findViewById<EditText>(R.id.et_phone_input).setText(phone)
+        TestHost.waitUntil { activity.findViewById<EditText>(R.id.et_password).isShown }
+        activity.findViewById<EditText>(R.id.et_password).setText("secret1")
+        activity.findViewById<View>(R.id.fab_next).performClick()
+
+        TestHost.waitUntil { nav.currentDestination?.id == R.id.auth_smsConfirm && activity.findViewById<View>(R.id.et_code) != null }
+        activity.findViewById<EditText>(R.id.et_code).setText(StandInSms.lastCodeFor(phone))
+
+        TestHost.waitUntil { nav.currentDestination?.id == R.id.auth_setPinCode && activity.findViewById<View>(R.id.btn_one) != null }
+        repeat(4) { activity.findViewById<View>(R.id.btn_one).performClick(); TestHost.idle() }
+
+        TestHost.waitUntil { nav.currentDestination?.id == R.id.main_dashboard }
+        assertEquals(R.id.main_dashboard, nav.currentDestination?.id)
+    }
+}
