@@ -24,7 +24,7 @@ class UnlockTest {
 
     @Test
     fun aLoggedInUserIsRefusedAWrongPinAndTheRightOneOpensTheDashboardWithTheirCards() = runBlocking {
-        val phone = "901234567"
+        val phone = "903334455"
         TestHost.prepareDevice()
         val module = ApiModule()
         val api = module.provideUzExApi(module.provideMoshi(), module.provideOkHttpClient(RuntimeEnvironment.getApplication()))
