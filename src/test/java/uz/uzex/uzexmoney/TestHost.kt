@@ -2,6 +2,16 @@ package uz.uzex.uzexmoney
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import kotlinx.coroutines.runBlocking
+import uz.uzex.uzexmoney.data.api.model.request.AddCardRequest
+import uz.uzex.uzexmoney.data.api.model.request.ConfirmSmsRequest
+import uz.uzex.uzexmoney.data.api.model.request.UserPrepareRegistrationRequest
+import uz.uzex.uzexmoney.data.common.DataResult
+import uz.uzex.uzexmoney.di.ApiModule
+import uz.uzex.uzexmoney.stubs.StandInSms
+import uz.uzex.uzexmoney.ui.auth.SetPinCodePresenter
+import uz.uzex.uzexmoney.ui.auth.sms_confirm.AuthSmsConfirmPresenter
 import java.time.Duration
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -52,6 +62,54 @@ object TestHost {
         }
         fail("condition not met in $timeoutMillis ms")
     }
+
+    val api by lazy { ApiModule().let { it.provideUzExApi(it.provideMoshi(), it.provideOkHttpClient(RuntimeEnvironment.getApplication())) } }
+
+    /** Registers a user at the stand-in; returns the authorization header of that user. */
+    fun register(phone: String, password: String = "secret12"): Map<String, String> = runBlocking {
+        prepareDevice()
+        val registration = api.prepareRegistration(emptyMap(), UserPrepareRegistrationRequest(phone, password, "Ali", "Valiyev", 1, "01.02.1990")).data
+        val token = api.confirmRegistration(emptyMap(), ConfirmSmsRequest(registration.confirmId!!, StandInSms.lastCodeFor(phone)!!))
+            .data.authResponse.accessToken
+        mapOf("Authorization" to "Bearer $token")
+    }
+
+    fun addCard(auth: Map<String, String>, phone: String, pan: String, name: String) = runBlocking {
+        val adding = api.addCard(auth, AddCardRequest(pan, "1230", name, 1)).data
+        api.confirmAddCard(auth, ConfirmSmsRequest(adding.confirmId!!, StandInSms.lastCodeFor(phone)!!))
+    }
+
+    /** Logs in through the app's own interactors and sets the PIN, as the log-in screens do. */
+    fun logIn(phone: String, password: String = "secret12", pin: String = "1357") = runBlocking {
+        val smsConfirm = AuthSmsConfirmPresenter()
+        val login = (smsConfirm.loginInteractor(phone, password) as DataResult.OnSuccess).data
+        smsConfirm.confirmLoginInteractor(login.confirmId, StandInSms.lastCodeFor(phone)!!) as DataResult.OnSuccess
+        SetPinCodePresenter().setPinCodeInteractor(pin)
+    }
+
+    private val digitButtons = listOf(R.id.btn_zero, R.id.btn_one, R.id.btn_two, R.id.btn_three, R.id.btn_four,
+        R.id.btn_five, R.id.btn_six, R.id.btn_seven, R.id.btn_eight, R.id.btn_nine)
+
+    /** Taps the PIN on the numpad shown. */
+    fun MainActivity.typePin(pin: String) = pin.forEach {
+        findViewById<View>(digitButtons[it - '0']).performClick()
+        idle()
+    }
+
+    /** A registered user (with the given cards) logged in, the app started and unlocked at the dashboard. */
+    fun atDashboard(phone: String, vararg cards: Pair<String, String>): MainActivity {
+        val auth = register(phone)
+        cards.forEach { (pan, name) -> addCard(auth, phone, pan, name) }
+        logIn(phone)
+        return launch().also { activity ->
+            waitUntil { activity.navController.currentDestination?.id == R.id.common_pin && activity.findViewById<View>(R.id.btn_one) != null }
+            activity.typePin("1357")
+            waitUntil { activity.navController.currentDestination?.id == R.id.main_dashboard }
+        }
+    }
+
+    fun View.findViewsWithText(text: String): List<View> =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
 
     val MainActivity.navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
