@@ -43,7 +43,7 @@ class FavoriteSettingsFragment : BaseMvpFragment(R.layout.fragment_favorite_sett
         // it is created.
         val args by navArgs<FavoriteSettingsFragmentArgs>()
         return FavoriteSettingsPresenter().apply {
-            payment = args.payment
+            setPayment(args.payment)
             setUserFavoriteId(args.userFavoriteId)
         }
     }
