@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,12 +44,17 @@ class FavoritesAndMyHomeJobTest {
         activity.press(R.id.btn_next)
         activity.waitFor { nav.currentDestination?.id == R.id.favorite_settings && activity.findViewById<View>(R.id.field_name) != null }
         activity.findViewById<View>(R.id.field_name).findViewById<EditText>(R.id.et_field).setText("Mum's phone")
-        activity.findViewById<View>(R.id.field_amount).findViewById<EditText>(R.id.et_field).setText("5000")
+        val amount = activity.findViewById<View>(R.id.field_amount)
+        amount.findViewById<EditText>(R.id.et_field).setText("500")
+        activity.waitFor { amount.findViewById<View>(R.id.tv_warning).visible() }
+        assertFalse(activity.findViewById<View>(R.id.btn_submit).isEnabled)
+        amount.findViewById<EditText>(R.id.et_field).setText("5000")
         activity.findViewById<CompoundButton>(R.id.switcher_auto_payment).isChecked = true
         activity.findViewById<View>(R.id.field_periodicity).findViewById<View>(R.id.tv_selector).performClick()
         activity.tap("Month")
         activity.findViewById<View>(R.id.field_day_value).findViewById<View>(R.id.tv_selector).performClick()
         activity.tap("5")
+        assertFalse(activity.findViewById<View>(R.id.btn_submit).isEnabled)
         activity.findViewById<View>(R.id.view_payment_method).findViewById<View>(R.id.view_placeholder).performClick()
         activity.tap("Salary", inDialog = true)
         activity.press(R.id.btn_submit)
@@ -88,7 +94,7 @@ class FavoritesAndMyHomeJobTest {
     }
 
     @Test
-    fun aHomeIsAddedFromTheDashboardWithAPaymentListedWithItsDebtUpdatedPaidFromAndDeleted() {
+    fun aHomeIsAddedFromTheDashboardWithAPaymentListedWithItsDebtUpdatedListedPaidFromAndDeleted() {
         startFirebase()
         val phone = "912000002"
         val activity = TestHost.atDashboard(phone, "8600123412345678" to "Salary")
@@ -99,6 +105,7 @@ class FavoritesAndMyHomeJobTest {
         // Add a home from the dashboard's "add home" tile: name and address.
         activity.tapWhenShown("Add")
         activity.waitFor { nav.currentDestination?.id == R.id.add_my_home && activity.findViewById<View>(R.id.field_name) != null }
+        assertFalse(activity.findViewById<View>(R.id.fab_next).isEnabled)
         activity.findViewById<View>(R.id.field_name).findViewById<EditText>(R.id.et_field).setText("Dacha")
         activity.findViewById<View>(R.id.field_address).findViewById<EditText>(R.id.et_field).setText("Chilanzar 5")
         activity.press(R.id.fab_next)
@@ -136,8 +143,12 @@ class FavoritesAndMyHomeJobTest {
         activity.press(R.id.fab_submit)
         activity.waitFor { homes().single()["name"] == "Summer house" }
 
-        // The dashboard's homes row lists it and opens its details; its title opens the homes list.
+        // The dashboard's homes title opens the homes list with the home and its payment; the homes row opens its details.
         nav.popBackStack(R.id.main_dashboard, false)
+        activity.waitFor { activity.findViewById<View>(R.id.view_my_homes) != null }
+        activity.findViewById<View>(R.id.view_my_homes).performClick()
+        activity.waitFor { nav.currentDestination?.id == R.id.my_home && activity.shows("Summer house") && activity.shows("Home internet") }
+        activity.onBackPressedDispatcher.onBackPressed()
         activity.tapWhenShown("Summer house")
         activity.waitFor { nav.currentDestination?.id == R.id.my_home_details && activity.shows("Home internet") }
 
@@ -156,8 +167,6 @@ class FavoritesAndMyHomeJobTest {
         activity.tap("Delete", inDialog = true)
         activity.tap("Delete", inDialog = true)
         activity.waitFor { homes().isEmpty() && nav.currentDestination?.id == R.id.main_dashboard }
-        activity.findViewById<View>(R.id.view_my_homes).performClick()
-        activity.waitFor { nav.currentDestination?.id == R.id.my_home }
     }
 
     /** Waits for the condition; on failure tells the screen and the texts on it. */
