@@ -8,6 +8,7 @@ import android.widget.ListView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,7 +43,7 @@ class FavoritesAndMyHomeJobTest {
         activity.waitFor { nav.currentDestination?.id == R.id.paymentProcess_account && activity.shows("Phone number") }
         activity.findViewById<EditText>(R.id.et_account).setText("901112233")
         activity.press(R.id.btn_next)
-        activity.waitFor { nav.currentDestination?.id == R.id.favorite_settings && activity.findViewById<View>(R.id.field_name) != null }
+        activity.waitFor { nav.currentDestination?.id == R.id.favorite_settings && activity.shows("90 111 22 33") }
         activity.findViewById<View>(R.id.field_name).findViewById<EditText>(R.id.et_field).setText("Mum's phone")
         val amount = activity.findViewById<View>(R.id.field_amount)
         amount.findViewById<EditText>(R.id.et_field).setText("500")
@@ -71,6 +72,7 @@ class FavoritesAndMyHomeJobTest {
         activity.tapWhenShown("Mum's phone")
         activity.tap("Edit", inDialog = true)
         activity.waitFor { nav.currentDestination?.id == R.id.favorite_settings && activity.shows("Mum's phone") }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         activity.findViewById<View>(R.id.field_name).findViewById<EditText>(R.id.et_field).setText("Mother")
         activity.press(R.id.btn_submit)
         activity.waitFor { nav.currentDestination?.id == R.id.main_dashboard && activity.shows("Mother") }
@@ -82,8 +84,8 @@ class FavoritesAndMyHomeJobTest {
         activity.waitFor { nav.currentDestination?.id == R.id.paymentProcess_amount }
         val payment = nav.getBackStackEntry(R.id.paymentProcess_amount).arguments!!.getSerializable("payment") as Payment
         assertEquals(listOf(101, mapOf("phone" to "901112233"), 500000L), listOf(payment.merchantId, payment.account.toMap(), payment.amount))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         nav.popBackStack(R.id.main_dashboard, false)
-        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
 
         // Delete: only after the confirmation.
         activity.tapWhenShown("Mother")

@@ -321,10 +321,12 @@ class DashboardPresenter
     }
 
     private fun onEditUserFavoriteClicked() {
+        viewState.dismissActionsDialog()
         viewState.navigateToFavoriteSettings(currentUserFavoriteId)
     }
 
     private fun onPayUserFavoriteClicked() {
+        viewState.dismissActionsDialog()
         presenterScope.launch(getDefaultCoroutineExceptionHandler()) {
             handleDataResult(
                 result = getUserFavoriteByIdInteractor(favoriteId = currentUserFavoriteId),
