@@ -31,7 +31,7 @@ class FavoritesAndMyHomeJobTest {
     fun aFavoriteIsAddedShownEditedPaidFromAndDeletedAfterConfirmation() {
         startFirebase()
         val phone = "912000001"
-        val activity = TestHost.atDashboard(phone, "8600123412341234" to "Salary")
+        val activity = TestHost.atDashboard(phone, "8600912000000001" to "Salary")
         val nav = activity.navController
         val state = TestHost.backend.state
         val favorites = { synchronized(state) { state.favorites(state.userByPhone(phone)!!) } }
@@ -99,7 +99,7 @@ class FavoritesAndMyHomeJobTest {
     fun aHomeIsAddedFromTheDashboardWithAPaymentListedWithItsDebtUpdatedListedPaidFromAndDeleted() {
         startFirebase()
         val phone = "912000002"
-        val activity = TestHost.atDashboard(phone, "8600123412345678" to "Salary")
+        val activity = TestHost.atDashboard(phone, "8600912000000002" to "Salary")
         val nav = activity.navController
         val state = TestHost.backend.state
         val homes = { synchronized(state) { state.homesWithPayments(state.userByPhone(phone)!!) } }
