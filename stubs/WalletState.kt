@@ -96,8 +96,11 @@ class WalletState(private val catalogue: Json) {
     fun projectInfos(updatedAt: Long?) = list("projectInfos").filter { updatedAt == null || (it["updatedAt"].asLong() ?: 0) > updatedAt }
     fun mccCategories() = mapOf("status" to 200, "message" to "OK", "data" to mapOf(
         "updatedAt" to catalogueUpdatedAt.toString(), "serverTime" to now().toString(), "mccCategories" to list("mccCategories")))
+    /** Versions withdrawn while the backend runs, on top of the catalogue's: device type ("ANDROID") to version. */
+    val withdrawnVersions: MutableSet<Pair<String, String>> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     fun isDeprecated(version: String, type: String) =
-        mapOf("forceUpgrade" to (catalogue["deprecatedVersions"].asJson()?.get(type.uppercase()) as? List<*>).orEmpty().contains(version))
+        mapOf("forceUpgrade" to ((catalogue["deprecatedVersions"].asJson()?.get(type.uppercase()) as? List<*>).orEmpty().contains(version)
+            || (type.uppercase() to version) in withdrawnVersions))
 
     private fun merchant(id: Long?): Json = list("merchants").firstOrNull { it["id"].asLong() == id }
         ?: refuse("Unknown merchant $id")
