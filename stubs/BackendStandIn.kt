@@ -86,7 +86,7 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
         Route("POST", "v1/cards/reg_confirm") { ok(state.confirmAddCard(it.me, it.body)) },
         Route("GET", "v1/cards/change_status") { ok(state.setBlocked(it.me, it.body + it.query)) },
         Route("GET", "v1/cards/card_number/{cardId}") { ok(state.sendCardNumber(it.me, it.id())) },
-        Route("GET", "v1/cards/info/{cardNumber}") { it.me; ok(state.cardInfo(it.params[0])) },
+        Route("GET", "v1/cards/info/{cardNumber}") { ok(state.cardInfo(it.params[0], it.me)) },
         Route("GET", "v1/cards/{id}/set_main") { ok(state.setMain(it.me, it.id())) },
         Route("PATCH", "v1/cards/{id}") { ok(state.changeCard(it.me, it.id(), it.body)) },
         Route("DELETE", "v1/cards/{id}") { ok(state.deleteCard(it.me, it.id())) },

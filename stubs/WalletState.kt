@@ -349,9 +349,11 @@ class WalletState(private val catalogue: Json) {
 
     private fun cardByPan(pan: String) = cards.firstOrNull { it.pan == pan.filter(Char::isDigit) }
 
-    fun cardInfo(pan: String): Json {
-        val c = cardByPan(pan) ?: refuse("Card not found")
-        return mapOf("fullName" to holder(c), "type" to cardType(c.pan))
+    /** A card in no wallet yet is known to processing when a bank of the catalogue issued it: the asker's own, to be added. */
+    fun cardInfo(pan: String, u: User): Json {
+        val c = cardByPan(pan)
+        if (c == null && cardType(pan.filter(Char::isDigit)) == "None") refuse("Card not found")
+        return mapOf("fullName" to (c?.let(::holder) ?: "${u.firstname} ${u.lastname}".trim()), "type" to cardType(pan.filter(Char::isDigit)))
     }
 
     // ---- payments ----
