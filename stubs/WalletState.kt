@@ -111,7 +111,7 @@ class WalletState(private val catalogue: Json) {
 
     // ---- users, SMS codes and tokens ----
 
-    private fun userByPhone(phone: String) = users.firstOrNull { it.phone == phone }
+    fun userByPhone(phone: String) = users.firstOrNull { it.phone == phone }
 
     fun isRegistered(phone: String) = mapOf("registered" to (userByPhone(phone) != null))
 
