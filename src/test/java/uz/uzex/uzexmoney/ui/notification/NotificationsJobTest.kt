@@ -38,4 +38,22 @@ class NotificationsJobTest {
         assertTrue(dialog.isShowing)
         assertEquals("Card 860012******1001 is added", dialog.findViewById<TextView>(R.id.tv_description).text.toString())
     }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPageUntilThereIsNoMore() {
+        // the welcome note and one per card: 25, more than the 20 of a page
+        val cards = (10..33).map { "86001234567820$it" to "Card $it" }.toTypedArray()
+        val activity = TestHost.atDashboard("914000004", *cards)
+        activity.findViewById<View>(R.id.btn_notifications).performClick()
+        TestHost.waitUntil { activity.navController.currentDestination?.id == R.id.notification_list }
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        TestHost.waitUntil { list.adapter!!.itemCount == 21 }
+
+        list.scrollToPosition(20)
+        TestHost.waitUntil { list.adapter!!.itemCount == 26 }
+        list.scrollToPosition(25)
+        TestHost.waitUntil { list.findViewsWithText("Welcome").isNotEmpty() }
+        TestHost.idle()
+        assertEquals(26, list.adapter!!.itemCount)
+    }
 }

@@ -6,8 +6,10 @@ import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import java.util.Locale
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +58,10 @@ class ProfileJobTest {
 
     private fun rows(table: String) = SQLiteDatabase.openDatabase(app.getDatabasePath("uzex_database.db").path, null, 0)
         .use { DatabaseUtils.queryNumEntries(it, table) }
+
+    /** The Firebase app lives in a static; the next test starts from a fresh process, as on a device. */
+    @After
+    fun endProcess() = FirebaseApp.clearInstancesForTest()
 
     @Test
     fun theProfileShowsTheUserSwitchesMonitoringAndPushAndRestartsInTheChosenLanguage() {

@@ -69,7 +69,8 @@ class SecurityJobTest {
         activity.tapRow("Change password")
         activity.at(R.id.settings_changePassword)
         activity.typePasswords("wrong-one9", "fresh-pass7")
-        TestHost.waitUntil { activity.findViewById<View>(R.id.fab_next).isEnabled }
+        TestHost.waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText("The current password is wrong")?.isNotEmpty() == true }
+        ShadowDialog.getLatestDialog().dismiss()
         assertEquals(R.id.settings_changePassword, activity.navController.currentDestination?.id)
         assertEquals("secret12", user.password)
         activity.typePasswords("secret12", "fresh-pass7")
