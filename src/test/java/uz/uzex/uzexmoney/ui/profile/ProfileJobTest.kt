@@ -4,6 +4,7 @@ import android.content.Context
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
@@ -30,13 +31,17 @@ class ProfileJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Scrolls the list until a row shows the text, then taps that row. */
-    private fun RecyclerView.tapRowWith(text: String) {
+    /** Scrolls the list until a row shows the text. */
+    private fun RecyclerView.rowWith(text: String): View {
         var position = 0
         while (findViewsWithText(text).isEmpty() && position < adapter!!.itemCount) { scrollToPosition(position++); TestHost.idle() }
         var row = findViewsWithText(text).first()
         while (row.parent !== this) row = row.parent as View
-        row.performClick()
+        return row
+    }
+
+    private fun RecyclerView.tapRowWith(text: String) {
+        rowWith(text).performClick()
         TestHost.idle()
     }
 
@@ -87,6 +92,7 @@ class ProfileJobTest {
             row.performClick()
         }
         TestHost.waitUntil { user.statusMonitoring == "Active" }
+        TestHost.waitUntil { actions.rowWith("Payment monitoring").findViewById<CompoundButton>(R.id.switcher).isChecked }
 
         // push: switched off and on again, the topics are renewed and the device's token reaches the stand-in
         user.pushToken = null
