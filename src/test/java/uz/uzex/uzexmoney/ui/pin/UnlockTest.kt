@@ -16,7 +16,7 @@ class UnlockTest {
     @Test
     fun aLoggedInUserIsRefusedAWrongPinAndTheRightOneOpensTheDashboardWithTheirCards() {
         val phone = "903334455"
-        TestHost.addCard(TestHost.register(phone), phone, "8600123412341234", "Salary")
+        TestHost.addCard(TestHost.register(phone), phone, "8600120903334455", "Salary")
         TestHost.logIn(phone)
 
         val activity = TestHost.launch()

@@ -41,7 +41,7 @@ class DashboardJobTest {
         TimeZone.setDefault(TimeZone.getTimeZone("GMT%+03d:00".format(offset)))
 
         val auth = TestHost.register(phone)
-        TestHost.addCard(auth, phone, "8600123412341234", "Salary")
+        TestHost.addCard(auth, phone, "8600120908000001", "Salary")
         runBlocking {
             val card = TestHost.api.getCards(auth).data.single()
             TestHost.api.createMyHome(auth, MyHomeRequest("Dacha", "Chorvoq"))
