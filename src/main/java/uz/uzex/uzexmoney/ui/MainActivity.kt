@@ -207,8 +207,9 @@ class MainActivity : MvpAppCompatActivity(), MainView, SyncView {
         FirebaseMessaging.getInstance().token.addOnSuccessListener { syncPresenter.onRefreshFcmToken(it) }
     }
 
+    /** The card syncs call this from their IO threads. */
     override fun showSyncToast(resId: Int) {
-        showToast(resId)
+        runOnUiThread { showToast(resId) }
     }
 
     companion object {

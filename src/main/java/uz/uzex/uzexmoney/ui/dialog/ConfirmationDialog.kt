@@ -58,7 +58,7 @@ class ConfirmationDialog(ctx:Context): BottomSheetDialog(ctx, R.style.BottomShee
         setCancelable(cancelable)
         // This relies on the dialog window existing and throws if it is null.
         val dialogWindow = window!!
-        val layout = dialogWindow.decorView.findViewById(com.google.android.material.R.id.container) as View
+        val layout = dialogWindow.decorView.findViewById(com.google.android.material.R.id.design_bottom_sheet) as View
         // The sheet is never hideable or draggable, whatever the cancelable state
         BottomSheetBehavior.from(layout).isHideable = false
         BottomSheetBehavior.from(layout).isDraggable = false

@@ -125,8 +125,8 @@ class CardSettingsFragment : BaseMvpFragment(R.layout.fragment_card_settings), C
 
     override fun setCardBackgrounds(backgrounds: List<CardBackgroundThumb>) {
         // The adapter is null until initCardBackgroundsList runs, so a list that arrives before
-        // then is dropped.
-        cardBackgroundsAdapter?.submitList(backgrounds)
+        // then is dropped. The presenter hands back the same list it changes, so a copy is compared.
+        cardBackgroundsAdapter?.submitObservedList(backgrounds)
     }
 
     override fun setCardViewBackground(cardBackground: Background) {
