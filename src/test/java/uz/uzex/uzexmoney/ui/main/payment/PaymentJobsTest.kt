@@ -1,0 +1,124 @@
+package uz.uzex.uzexmoney.ui.main.payment
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.TextView
+import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import uz.uzex.uzexmoney.R
+import uz.uzex.uzexmoney.TestHost
+import uz.uzex.uzexmoney.TestHost.navController
+import uz.uzex.uzexmoney.stubs.StandInSms
+import uz.uzex.uzexmoney.ui.MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+
+    @Before
+    fun device() {
+        // What Android does at process start: the Firebase init provider the merged manifest declares.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "uz.uzex.uzexmoney.firebaseinitprovider")
+        // A tall phone, so the payment tab's category list has room below the favorites.
+        RuntimeEnvironment.setQualifiers("w400dp-h1600dp")
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Every window's views, topmost window (dialog, popup) first. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }.reversed()
+
+    private fun shown(text: String) = windows().flatMap(::all)
+        .filter { it is TextView && it.isShown && (it.text.toString() == text || it.text.isEmpty() && it.hint?.toString() == text) }
+
+    private fun dump(tag: String) {
+        Thread.sleep(1500); TestHost.idle()
+        println("SCREEN $tag " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n  " + windows().flatMap(::all).filter { it is TextView && it.isShown }.joinToString("\n  ") { (it as TextView).text.toString() })
+    }
+
+    /** Taps the shown text (or hint) as a user does: the list row or clickable view holding it. */
+    private fun tap(text: String) {
+        TestHost.waitUntil { shown(text).isNotEmpty() }
+        var v: View = shown(text).first()
+        (v.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0); TestHost.idle(); return }
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        TestHost.idle()
+    }
+
+    /** Opens the picker once its items have loaded and picks one. */
+    private fun pick(hint: String, item: String) {
+        TestHost.waitUntil { tap(hint); shown(item).isNotEmpty() }
+        tap(item)
+    }
+
+    /** Taps the view once it is shown and enabled, as a user can. */
+    private fun MainActivity.press(id: Int) {
+        TestHost.waitUntil { findViewById<View>(id)?.let { it.isShown && it.isEnabled } == true }
+        findViewById<View>(id).performClick()
+        TestHost.idle()
+    }
+
+    private fun MainActivity.type(id: Int, text: String) {
+        TestHost.waitUntil { findViewById<View>(id)?.isShown == true }
+        findViewById<EditText>(id).setText(text)
+        TestHost.idle()
+    }
+
+    private fun MainActivity.waitFor(destination: Int) = TestHost.waitUntil { navController.currentDestination?.id == destination }
+
+    private fun MainActivity.paymentTab() = findViewById<View>(R.id.main_payment).performClick().also { TestHost.idle() }
+
+    /** From the amount page: the sum typed, on to the execution page with the card chosen. */
+    private fun MainActivity.amount(sum: String) {
+        waitFor(R.id.paymentProcess_amount)
+        TestHost.waitUntil { findViewById<EditText>(R.id.et_amount)?.text?.isNotEmpty() == true }
+        type(R.id.et_amount, sum)
+        press(R.id.btn_next)
+        waitFor(R.id.paymentProcess_execution)
+    }
+
+    @Test
+    fun payAMerchantByRegionAndAccountThroughSmsToTheCheque() {
+        val phone = "909000001"
+        val activity = TestHost.atDashboard(phone, "8600123412349001" to "Salary")
+        activity.paymentTab()
+        tap("Utilities")
+        tap("Electricity")
+        pick("Choose a region", "Tashkent")
+        pick("Choose a district", "Chilanzar")
+        activity.press(R.id.btn_next)
+        activity.waitFor(R.id.paymentProcess_account)
+        TestHost.waitUntil { shown("Account number").isNotEmpty() }
+        activity.type(R.id.et_account, "12345678")
+        activity.press(R.id.btn_next)
+        activity.waitFor(R.id.paymentProcess_merchantAccountInfo)
+        TestHost.waitUntil { activity.findViewById<TextView>(R.id.tv_account).text.toString() == "12345678" }
+        activity.press(R.id.btn_next)
+        activity.amount("25000")
+        // 1% commission on 25 000 sum
+        TestHost.waitUntil { shown("25 250 sum").isNotEmpty() }
+        activity.press(R.id.btn_submit)
+        activity.waitFor(R.id.paymentProcess_smsConfirm)
+        activity.type(R.id.et_code, StandInSms.lastCodeFor(phone)!!)
+        activity.waitFor(R.id.paymentProcess_successfulPayment)
+        activity.press(R.id.btn_get_cheque)
+        activity.waitFor(R.id.common_cheque)
+        assertTrue(activity.navController.currentBackStackEntry!!.arguments!!.getLong("transactionId") > 0)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.press(R.id.btn_home)
+        activity.waitFor(R.id.main_dashboard)
+        // 1 000 000 sum less the total; the payment leads the last transactions
+        TestHost.waitUntil { shown("974 750 sum").isNotEmpty() && shown("Electricity").isNotEmpty() }
+    }
+}
