@@ -2,10 +2,14 @@
 // answering each of those calls, in the JSON the app's models read, from the state in WalletState.
 package uz.uzex.uzexmoney.stubs
 
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -13,6 +17,7 @@ import java.time.Instant
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 /**
  * Start with `BackendStandIn(port).start()` (port 0 = any free one), point the app at [baseUrl]
@@ -114,6 +119,7 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
         Route("POST", "v1/receipt/uid") { ok(state.createPaymentUid(it.me, it.body)) },
         Route("POST", "v1/receipt/p2p_uid") { ok(state.createP2pUid(it.me, it.body)) },
         Route("GET", "v1/receipt/uid/{uid}") { it.me; ok(state.uidInfo(it.params[0])) },
+        Route("GET", "receipt/qr/{uid}") { state.uidInfo(it.params[0]); qrPng(it.params[0]) },
         // history, notifications, favorites, homes
         Route("POST", "v1/history") { ok(state.cardHistory(it.me, it.body)) },
         Route("POST", "v1/transactions/pageable") { ok(state.appHistory(it.me, it.body)) },
@@ -161,8 +167,8 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
             e.printStackTrace()
             500 to error(500, e.toString(), path)
         }
-        val bytes = json.toJson(answer).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = answer as? ByteArray ?: json.toJson(answer).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", if (answer is ByteArray) "image/png" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -172,6 +178,14 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
         val reason = mapOf(401 to "Unauthorized", 404 to "Not Found", 418 to "I'm a teapot").getOrDefault(code, "Internal Server Error")
         return mapOf("status" to mapOf("code" to code, "message" to message), "serverTime" to time,
             "data" to mapOf("status" to code, "error" to reason, "path" to "/api/$path", "message" to message, "timestamp" to time))
+    }
+
+    /** The QR picture of a receipt (the checkout link the app shows): the uid as a QR code, in PNG. */
+    private fun qrPng(uid: String): ByteArray {
+        val m = QRCodeWriter().encode(uid, BarcodeFormat.QR_CODE, 256, 256)
+        val image = BufferedImage(m.width, m.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until m.width) for (y in 0 until m.height) image.setRGB(x, y, if (m[x, y]) 0 else 0xFFFFFF)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     /** The file name of the multipart "avatar" part. */

@@ -72,7 +72,7 @@ class WalletState(private val catalogue: Json) {
     private val debts = mutableMapOf<String, Long>()
     private var nextId = 1L
 
-    /** Where the QR picture of a receipt would be; the stand-in serves no pictures. */
+    /** Where the QR picture of a receipt is served (BackendStandIn draws it). */
     var checkoutBase = ""
 
     private fun id() = nextId++

@@ -5,6 +5,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.navigation.fragment.navArgs
 
+import com.google.android.material.tabs.TabLayoutMediator
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
@@ -55,5 +56,8 @@ class P2pFragment : BaseMvpFragment(R.layout.fragment_main_p2p), P2pView {
 
     override fun initializePager(senderCardId: Long, receiverCardId: Long) {
         binding.viewPager.adapter = TransferPagerAdapter(this, senderCardId, receiverCardId)
+        TabLayoutMediator(binding.viewTabLayout, binding.viewPager) { tab, position ->
+            tab.setText(if (position == 0) R.string.main_transfer else R.string.p2p_request)
+        }.attach()
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * Exactly one page is created, and both card ids are passed to it unchanged.
+ * The transfer page, which gets both card ids unchanged, and the request page.
  */
 class TransferPagerAdapter(
 	fragment: Fragment,
@@ -12,9 +12,10 @@ class TransferPagerAdapter(
 	private val receiverCardId: Long
 ) : FragmentStateAdapter(fragment) {
 
-	override fun getItemCount(): Int = 1
+	override fun getItemCount(): Int = 2
 
 	override fun createFragment(position: Int): Fragment {
+		if (position == 1) return RequestPageFragment.newInstance()
 		return TransferPageFragment.newInstance(senderCardId, receiverCardId)
 	}
 }
