@@ -72,7 +72,7 @@ class WalletState(private val catalogue: Json) {
     private val debts = mutableMapOf<String, Long>()
     private var nextId = 1L
 
-    /** Where the QR picture of a receipt would be; the stand-in serves no pictures. */
+    /** Where the QR picture of a receipt is served (BackendStandIn draws it). */
     var checkoutBase = ""
 
     private fun id() = nextId++
@@ -96,8 +96,11 @@ class WalletState(private val catalogue: Json) {
     fun projectInfos(updatedAt: Long?) = list("projectInfos").filter { updatedAt == null || (it["updatedAt"].asLong() ?: 0) > updatedAt }
     fun mccCategories() = mapOf("status" to 200, "message" to "OK", "data" to mapOf(
         "updatedAt" to catalogueUpdatedAt.toString(), "serverTime" to now().toString(), "mccCategories" to list("mccCategories")))
+    /** Versions withdrawn while the backend runs, on top of the catalogue's: device type ("ANDROID") to version. */
+    val withdrawnVersions: MutableSet<Pair<String, String>> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     fun isDeprecated(version: String, type: String) =
-        mapOf("forceUpgrade" to (catalogue["deprecatedVersions"].asJson()?.get(type.uppercase()) as? List<*>).orEmpty().contains(version))
+        mapOf("forceUpgrade" to ((catalogue["deprecatedVersions"].asJson()?.get(type.uppercase()) as? List<*>).orEmpty().contains(version)
+            || (type.uppercase() to version) in withdrawnVersions))
 
     private fun merchant(id: Long?): Json = list("merchants").firstOrNull { it["id"].asLong() == id }
         ?: refuse("Unknown merchant $id")
@@ -349,9 +352,11 @@ class WalletState(private val catalogue: Json) {
 
     private fun cardByPan(pan: String) = cards.firstOrNull { it.pan == pan.filter(Char::isDigit) }
 
-    fun cardInfo(pan: String): Json {
-        val c = cardByPan(pan) ?: refuse("Card not found")
-        return mapOf("fullName" to holder(c), "type" to cardType(c.pan))
+    /** A card in no wallet yet is known to processing when a bank of the catalogue issued it: the asker's own, to be added. */
+    fun cardInfo(pan: String, u: User): Json {
+        val c = cardByPan(pan)
+        if (c == null && cardType(pan.filter(Char::isDigit)) == "None") refuse("Card not found")
+        return mapOf("fullName" to (c?.let(::holder) ?: "${u.firstname} ${u.lastname}".trim()), "type" to cardType(pan.filter(Char::isDigit)))
     }
 
     // ---- payments ----
