@@ -19,7 +19,7 @@ class CardSelectionJobTest {
 
     @Test
     fun theTransferPicksItsSenderAndReceiverFromTheDialogThatListsTheCardsByType() {
-        val activity = TestHost.atDashboard("908000004", "8600123412341234" to "Salary", "9860123412345678" to "Travel")
+        val activity = TestHost.atDashboard("908000004", "8600120804001234" to "Salary", "9860120804005678" to "Travel")
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.main_transfer).performClick()
         TestHost.waitUntil { activity.navController.currentDestination?.id == R.id.main_transfer }
         val sender = activity.findViewById<View>(R.id.view_payment_method)

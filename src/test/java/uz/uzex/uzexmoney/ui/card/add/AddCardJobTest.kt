@@ -22,7 +22,7 @@ class AddCardJobTest {
     @Test
     fun aCardIsAddedByNumberExpiryAndSmsCodeAfterAnInvalidNumberAndAWrongCodeAreRefused() {
         val phone = "908000002"
-        val activity = TestHost.atDashboard(phone, "8600123412341234" to "Salary")
+        val activity = TestHost.atDashboard(phone, "8600120802001234" to "Salary")
         val root = activity.window.decorView
         TestHost.waitUntil { root.findViewsWithText("Add card").isNotEmpty() }
         root.findViewsWithText("Add card").first().performClick()
