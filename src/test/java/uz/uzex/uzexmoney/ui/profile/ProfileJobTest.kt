@@ -8,9 +8,11 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.provider.FirebaseInitProvider
 import java.util.Locale
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,9 +66,15 @@ class ProfileJobTest {
     private fun rows(table: String) = SQLiteDatabase.openDatabase(app.getDatabasePath("uzex_database.db").path, null, 0)
         .use { DatabaseUtils.queryNumEntries(it, table) }
 
-    /** The Firebase app lives in a static; the next test starts from a fresh process, as on a device. */
+    /** The Firebase app and messaging's token and topic stores live in statics; each test starts from a fresh process, as on a device. */
+    @Before
     @After
-    fun endProcess() = FirebaseApp.clearInstancesForTest()
+    fun freshProcess() {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.set(null, null)
+        Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredField("topicsStoreWeakReference")
+            .apply { isAccessible = true }.set(null, null)
+    }
 
     @Test
     fun theProfileShowsTheUserSwitchesMonitoringAndPushAndRestartsInTheChosenLanguage() {
