@@ -27,8 +27,8 @@ class CardsJobTest {
     fun theCardsPageListsCardsWithBalancesAndTheMenuShowsRenamesMakesMainAndDeletesACard() {
         val phone = "908000003"
         val auth = TestHost.register(phone)
-        TestHost.addCard(auth, phone, "8600123412341234", "Salary")
-        TestHost.addCard(auth, phone, "9860123412345678", "Travel")
+        TestHost.addCard(auth, phone, "8600120908000003", "Salary")
+        TestHost.addCard(auth, phone, "9860120908000003", "Travel")
         val activity = unlocked(phone)
         val root = activity.window.decorView
         fun server() = runBlocking { TestHost.api.getCards(auth).data }.associateBy { it.cardId }
@@ -55,7 +55,7 @@ class CardsJobTest {
         activity.typePin("1357")
         TestHost.waitUntil { ShadowToast.getTextOfLatestToast() == "Card number sent via sms" }
         assertEquals(R.id.cards_cardInfo, activity.navController.currentDestination?.id)
-        assertEquals("9860123412345678", StandInSms.lastCodeFor(phone))
+        assertEquals("9860120908000003", StandInSms.lastCodeFor(phone))
         activity.onBackPressedDispatcher.onBackPressed()
         TestHost.waitUntil { activity.navController.currentDestination?.id == R.id.cards_cardMenu }
 

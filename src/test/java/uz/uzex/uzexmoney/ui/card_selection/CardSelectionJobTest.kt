@@ -19,7 +19,7 @@ class CardSelectionJobTest {
 
     @Test
     fun theTransferPicksItsSenderAndReceiverFromTheDialogThatListsTheCardsByType() {
-        val activity = TestHost.atDashboard("908000004", "8600123412341234" to "Salary", "9860123412345678" to "Travel")
+        val activity = TestHost.atDashboard("908000004", "8600120908000004" to "Salary", "9860120908000004" to "Travel")
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.main_transfer).performClick()
         TestHost.waitUntil { activity.navController.currentDestination?.id == R.id.main_transfer }
         val sender = activity.findViewById<View>(R.id.view_payment_method)
@@ -40,7 +40,7 @@ class CardSelectionJobTest {
         TestHost.waitUntil { activity.selectionDialog() == null }
         val receiver = activity.findViewById<View>(R.id.view_receiver)
         // Its holder and number, from the transfer info of the two cards.
-        TestHost.waitUntil { receiver.findViewById<TextView>(R.id.tv_card_sub_title).text.endsWith("1234") }
+        TestHost.waitUntil { receiver.findViewById<TextView>(R.id.tv_card_sub_title).text.endsWith("0004") }
     }
 
     private fun MainActivity.selectionDialog() =

@@ -22,7 +22,7 @@ class AddCardJobTest {
     @Test
     fun aCardIsAddedByNumberExpiryAndSmsCodeAfterAnInvalidNumberAndAWrongCodeAreRefused() {
         val phone = "908000002"
-        val activity = TestHost.atDashboard(phone, "8600123412341234" to "Salary")
+        val activity = TestHost.atDashboard(phone, "8600120908000002" to "Salary")
         val root = activity.window.decorView
         TestHost.waitUntil { root.findViewsWithText("Add card").isNotEmpty() }
         root.findViewsWithText("Add card").first().performClick()
@@ -34,7 +34,7 @@ class AddCardJobTest {
         assertEquals("Enter card number", activity.findViewById<TextView>(R.id.tv_title_card_input).text.toString())
 
         activity.findViewById<EditText>(R.id.et_card_input).setText("")
-        activity.typeInto(activity.findViewById(R.id.et_card_input), "9860555566667777")
+        activity.typeInto(activity.findViewById(R.id.et_card_input), "9860120908000002")
         TestHost.waitUntil { activity.findViewById<TextView>(R.id.tv_holder_full_name).text.toString() == "Ali Valiyev" }
         activity.typeInto(activity.findViewById(R.id.et_card_input), "1229")
         activity.findViewById<View>(R.id.btn_check).performClick()
