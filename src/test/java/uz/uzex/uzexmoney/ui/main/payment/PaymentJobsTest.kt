@@ -1,5 +1,7 @@
 package uz.uzex.uzexmoney.ui.main.payment
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -15,10 +17,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.TestHost
 import uz.uzex.uzexmoney.TestHost.navController
+import kotlinx.coroutines.runBlocking
+import uz.uzex.uzexmoney.data.api.model.request.CreatePaymentUidRequest
 import uz.uzex.uzexmoney.stubs.StandInSms
+import uz.uzex.uzexmoney.stubs.asJson
+import uz.uzex.uzexmoney.ui.qr_scanner.CustomScannerActivity
 import uz.uzex.uzexmoney.ui.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +46,6 @@ class PaymentJobsTest {
 
     private fun shown(text: String) = windows().flatMap(::all)
         .filter { it is TextView && it.isShown && (it.text.toString() == text || it.text.isEmpty() && it.hint?.toString() == text) }
-
-    private fun dump(tag: String) {
-        Thread.sleep(1500); TestHost.idle()
-        println("SCREEN $tag " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n  " + windows().flatMap(::all).filter { it is TextView && it.isShown }.joinToString("\n  ") { (it as TextView).text.toString() })
-    }
 
     /** Taps the shown text (or hint) as a user does: the list row or clickable view holding it. */
     private fun tap(text: String) {
@@ -120,5 +122,61 @@ class PaymentJobsTest {
         activity.waitFor(R.id.main_dashboard)
         // 1 000 000 sum less the total; the payment leads the last transactions
         TestHost.waitUntil { shown("974 750 sum").isNotEmpty() && shown("Electricity").isNotEmpty() }
+    }
+
+    @Test
+    fun searchFindsMerchantsAcrossCategoriesAndOpensThePaymentFlow() {
+        val activity = TestHost.atDashboard("909000011", "8600123412349011" to "Salary")
+        activity.paymentTab()
+        activity.press(R.id.btn_search)
+        activity.waitFor(R.id.search_merchant)
+        activity.type(R.id.et_search, "er")
+        // a mobile operator and an internet provider
+        TestHost.waitUntil { shown("Operator One").isNotEmpty() && shown("Home internet").isNotEmpty() }
+        tap("Operator One")
+        activity.waitFor(R.id.paymentProcess_account)
+        TestHost.waitUntil { shown("Operator One").isNotEmpty() && shown("Phone number").isNotEmpty() }
+    }
+
+    @Test
+    fun aScannedReceiptOpensThePaymentItNames() {
+        val friend = TestHost.register("909000022")
+        val uid = runBlocking {
+            TestHost.api.createPaymentUid(friend, CreatePaymentUidRequest(merchantId = 301, accounts = mapOf("login" to "ali_home"), amount = 3_000_000)).data.uid
+        }
+        val activity = TestHost.atDashboard("909000021", "8600123412349021" to "Salary")
+        activity.paymentTab()
+        activity.press(R.id.btn_qr)
+        // The scanner screen returns what it read, as Android hands back an activity result.
+        val scan = shadowOf(activity).peekNextStartedActivityForResult()
+        assertEquals(CustomScannerActivity::class.java.name, scan.intent.component?.className)
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", uid))
+        activity.waitFor(R.id.paymentProcess_merchantAccountInfo)
+        TestHost.waitUntil { activity.findViewById<TextView>(R.id.tv_account)?.text.toString() == "ali_home" }
+        activity.press(R.id.btn_next)
+        activity.waitFor(R.id.paymentProcess_amount)
+        TestHost.waitUntil { activity.findViewById<EditText>(R.id.et_amount)?.text.toString() == "30000" }
+    }
+
+    @Test
+    fun repeatOnAPaidTransactionOpensThePaymentFilledIn() {
+        val phone = "909000031"
+        val activity = TestHost.atDashboard(phone, "8600123412349031" to "Salary")
+        // A payment made earlier (from another session of the same user)
+        val state = TestHost.backend.state
+        val user = state.login(mapOf("phone" to phone, "password" to "secret12")).let { sms ->
+            val tokens = state.confirmLogin(mapOf("confirmId" to sms["confirmId"], "verifyCode" to StandInSms.lastCodeFor(phone))).asJson()!!
+            state.userByAccessToken(tokens["authResponse"].asJson()!!["accessToken"].toString())!!
+        }
+        val paying = state.executePayment(user, mapOf("cardId" to state.cards(user).first()["cardId"], "merchantId" to 301L,
+            "accounts" to mapOf("login" to "ali_home"), "amount" to 3_000_000L))
+        state.confirmPayment(user, mapOf("confirmId" to paying["confirmId"], "verifyCode" to StandInSms.lastCodeFor(phone)))
+
+        activity.findViewById<View>(R.id.main_history).performClick()
+        activity.waitFor(R.id.main_history)
+        tap("Home internet")
+        tap("Repeat")
+        activity.waitFor(R.id.paymentProcess_merchantAccountInfo)
+        TestHost.waitUntil { activity.findViewById<TextView>(R.id.tv_account)?.text.toString() == "ali_home" }
     }
 }
