@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -178,5 +179,47 @@ class PaymentJobsTest {
         tap("Repeat")
         activity.waitFor(R.id.paymentProcess_merchantAccountInfo)
         TestHost.waitUntil { activity.findViewById<TextView>(R.id.tv_account)?.text.toString() == "ali_home" }
+    }
+
+    @Test
+    fun tooLittleMoneyAWrongCodeAndABlockedCardShowTheAppsErrors() {
+        val phone = "909000041"
+        val friend = TestHost.register("909000042")
+        val uid = runBlocking {
+            TestHost.api.createPaymentUid(friend, CreatePaymentUidRequest(merchantId = 301, accounts = mapOf("login" to "ali_home"), amount = 3_000_000)).data.uid
+        }
+        val activity = TestHost.atDashboard(phone, "8600123412349041" to "Salary")
+        activity.paymentTab()
+        activity.press(R.id.btn_qr)
+        shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", uid))
+        activity.waitFor(R.id.paymentProcess_merchantAccountInfo)
+        activity.press(R.id.btn_next)
+
+        // 1 500 000 sum and the fee are more than the card's 1 000 000 sum: it cannot be sent
+        activity.amount("1500000")
+        TestHost.waitUntil { shown("1 500 500 sum").isNotEmpty() && shown("•••• 9041").isNotEmpty() }
+        TestHost.idle()
+        assertFalse(activity.findViewById<View>(R.id.btn_submit).isEnabled)
+
+        activity.press(R.id.btn_back)
+        activity.amount("30000")
+        activity.press(R.id.btn_submit)
+        activity.waitFor(R.id.paymentProcess_smsConfirm)
+        activity.type(R.id.et_code, "000000")
+        TestHost.waitUntil { shown("Wrong code").isNotEmpty() }
+        assertEquals(R.id.paymentProcess_smsConfirm, activity.navController.currentDestination?.id)
+
+        // The card is blocked meanwhile (at the bank): the stand-in refuses, the app shows why
+        val state = TestHost.backend.state
+        val user = state.login(mapOf("phone" to phone, "password" to "secret12")).let { sms ->
+            val tokens = state.confirmLogin(mapOf("confirmId" to sms["confirmId"], "verifyCode" to StandInSms.lastCodeFor(phone))).asJson()!!
+            state.userByAccessToken(tokens["authResponse"].asJson()!!["accessToken"].toString())!!
+        }
+        state.setBlocked(user, mapOf("cardId" to state.cards(user).first()["cardId"], "status" to true))
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitFor(R.id.paymentProcess_execution)
+        activity.press(R.id.btn_submit)
+        TestHost.waitUntil { shown("The card is blocked").isNotEmpty() }
+        assertEquals(R.id.paymentProcess_execution, activity.navController.currentDestination?.id)
     }
 }
