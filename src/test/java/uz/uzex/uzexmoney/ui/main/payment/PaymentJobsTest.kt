@@ -1,5 +1,7 @@
 package uz.uzex.uzexmoney.ui.main.payment
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -8,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,10 +18,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.TestHost
 import uz.uzex.uzexmoney.TestHost.navController
+import kotlinx.coroutines.runBlocking
+import uz.uzex.uzexmoney.data.api.model.request.CreatePaymentUidRequest
 import uz.uzex.uzexmoney.stubs.StandInSms
+import uz.uzex.uzexmoney.stubs.asJson
+import uz.uzex.uzexmoney.ui.qr_scanner.CustomScannerActivity
 import uz.uzex.uzexmoney.ui.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +47,6 @@ class PaymentJobsTest {
 
     private fun shown(text: String) = windows().flatMap(::all)
         .filter { it is TextView && it.isShown && (it.text.toString() == text || it.text.isEmpty() && it.hint?.toString() == text) }
-
-    private fun dump(tag: String) {
-        Thread.sleep(1500); TestHost.idle()
-        println("SCREEN $tag " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n  " + windows().flatMap(::all).filter { it is TextView && it.isShown }.joinToString("\n  ") { (it as TextView).text.toString() })
-    }
 
     /** Taps the shown text (or hint) as a user does: the list row or clickable view holding it. */
     private fun tap(text: String) {
@@ -120,5 +123,103 @@ class PaymentJobsTest {
         activity.waitFor(R.id.main_dashboard)
         // 1 000 000 sum less the total; the payment leads the last transactions
         TestHost.waitUntil { shown("974 750 sum").isNotEmpty() && shown("Electricity").isNotEmpty() }
+    }
+
+    @Test
+    fun searchFindsMerchantsAcrossCategoriesAndOpensThePaymentFlow() {
+        val activity = TestHost.atDashboard("909000011", "8600123412349011" to "Salary")
+        activity.paymentTab()
+        activity.press(R.id.btn_search)
+        activity.waitFor(R.id.search_merchant)
+        activity.type(R.id.et_search, "er")
+        // a mobile operator and an internet provider
+        TestHost.waitUntil { shown("Operator One").isNotEmpty() && shown("Home internet").isNotEmpty() }
+        tap("Operator One")
+        activity.waitFor(R.id.paymentProcess_account)
+        TestHost.waitUntil { shown("Operator One").isNotEmpty() && shown("Phone number").isNotEmpty() }
+    }
+
+    @Test
+    fun aScannedReceiptOpensThePaymentItNames() {
+        val friend = TestHost.register("909000022")
+        val uid = runBlocking {
+            TestHost.api.createPaymentUid(friend, CreatePaymentUidRequest(merchantId = 301, accounts = mapOf("login" to "ali_home"), amount = 3_000_000)).data.uid
+        }
+        val activity = TestHost.atDashboard("909000021", "8600123412349021" to "Salary")
+        activity.paymentTab()
+        activity.press(R.id.btn_qr)
+        // The scanner screen returns what it read, as Android hands back an activity result.
+        val scan = shadowOf(activity).peekNextStartedActivityForResult()
+        assertEquals(CustomScannerActivity::class.java.name, scan.intent.component?.className)
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", uid))
+        activity.waitFor(R.id.paymentProcess_merchantAccountInfo)
+        TestHost.waitUntil { activity.findViewById<TextView>(R.id.tv_account)?.text.toString() == "ali_home" }
+        activity.press(R.id.btn_next)
+        activity.waitFor(R.id.paymentProcess_amount)
+        TestHost.waitUntil { activity.findViewById<EditText>(R.id.et_amount)?.text.toString() == "30000" }
+    }
+
+    @Test
+    fun repeatOnAPaidTransactionOpensThePaymentFilledIn() {
+        val phone = "909000031"
+        val activity = TestHost.atDashboard(phone, "8600123412349031" to "Salary")
+        // A payment made earlier (from another session of the same user)
+        val state = TestHost.backend.state
+        val user = state.login(mapOf("phone" to phone, "password" to "secret12")).let { sms ->
+            val tokens = state.confirmLogin(mapOf("confirmId" to sms["confirmId"], "verifyCode" to StandInSms.lastCodeFor(phone))).asJson()!!
+            state.userByAccessToken(tokens["authResponse"].asJson()!!["accessToken"].toString())!!
+        }
+        val paying = state.executePayment(user, mapOf("cardId" to state.cards(user).first()["cardId"], "merchantId" to 301L,
+            "accounts" to mapOf("login" to "ali_home"), "amount" to 3_000_000L))
+        state.confirmPayment(user, mapOf("confirmId" to paying["confirmId"], "verifyCode" to StandInSms.lastCodeFor(phone)))
+
+        activity.findViewById<View>(R.id.main_history).performClick()
+        activity.waitFor(R.id.main_history)
+        tap("Home internet")
+        tap("Repeat")
+        activity.waitFor(R.id.paymentProcess_merchantAccountInfo)
+        TestHost.waitUntil { activity.findViewById<TextView>(R.id.tv_account)?.text.toString() == "ali_home" }
+    }
+
+    @Test
+    fun tooLittleMoneyAWrongCodeAndABlockedCardShowTheAppsErrors() {
+        val phone = "909000041"
+        val friend = TestHost.register("909000042")
+        val uid = runBlocking {
+            TestHost.api.createPaymentUid(friend, CreatePaymentUidRequest(merchantId = 301, accounts = mapOf("login" to "ali_home"), amount = 3_000_000)).data.uid
+        }
+        val activity = TestHost.atDashboard(phone, "8600123412349041" to "Salary")
+        activity.paymentTab()
+        activity.press(R.id.btn_qr)
+        shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", uid))
+        activity.waitFor(R.id.paymentProcess_merchantAccountInfo)
+        activity.press(R.id.btn_next)
+
+        // 1 500 000 sum and the fee are more than the card's 1 000 000 sum: it cannot be sent
+        activity.amount("1500000")
+        TestHost.waitUntil { shown("1 500 500 sum").isNotEmpty() && shown("•••• 9041").isNotEmpty() }
+        TestHost.idle()
+        assertFalse(activity.findViewById<View>(R.id.btn_submit).isEnabled)
+
+        activity.press(R.id.btn_back)
+        activity.amount("30000")
+        activity.press(R.id.btn_submit)
+        activity.waitFor(R.id.paymentProcess_smsConfirm)
+        activity.type(R.id.et_code, "000000")
+        TestHost.waitUntil { shown("Wrong code").isNotEmpty() }
+        assertEquals(R.id.paymentProcess_smsConfirm, activity.navController.currentDestination?.id)
+
+        // The card is blocked meanwhile (at the bank): the stand-in refuses, the app shows why
+        val state = TestHost.backend.state
+        val user = state.login(mapOf("phone" to phone, "password" to "secret12")).let { sms ->
+            val tokens = state.confirmLogin(mapOf("confirmId" to sms["confirmId"], "verifyCode" to StandInSms.lastCodeFor(phone))).asJson()!!
+            state.userByAccessToken(tokens["authResponse"].asJson()!!["accessToken"].toString())!!
+        }
+        state.setBlocked(user, mapOf("cardId" to state.cards(user).first()["cardId"], "status" to true))
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitFor(R.id.paymentProcess_execution)
+        activity.press(R.id.btn_submit)
+        TestHost.waitUntil { shown("The card is blocked").isNotEmpty() }
+        assertEquals(R.id.paymentProcess_execution, activity.navController.currentDestination?.id)
     }
 }
