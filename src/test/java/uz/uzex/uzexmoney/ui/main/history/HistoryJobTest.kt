@@ -1,14 +1,11 @@
 package uz.uzex.uzexmoney.ui.main.history
 
-import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +19,7 @@ import uz.uzex.uzexmoney.data.api.model.request.LoginRequest
 import uz.uzex.uzexmoney.data.api.model.request.P2pExecuteRequest
 import uz.uzex.uzexmoney.stubs.StandInSms
 import uz.uzex.uzexmoney.ui.MainActivity
+import uz.uzex.uzexmoney.ui.card_selection.CardSelectionDialogFragment
 import uz.uzex.uzexmoney.ui.dialog.TransactionInfoDialog
 import uz.uzex.uzexmoney.ui.main.history.app_transactions.AppHistoryMonthPagerAdapter
 import java.util.Calendar
@@ -29,21 +27,14 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobTest {
 
-    private fun dump(v: View, depth: Int = 0) {
-        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else ""
-        if (v.isShown) println("  ".repeat(depth) + v.javaClass.simpleName + " " + id + " " + (if (v is TextView) "'" + v.text + "'" else "") + (if (v.hasOnClickListeners()) " [click]" else ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
-    }
-
     private fun MainActivity.tap(id: Int) {
         TestHost.waitUntil { findViewById<View>(id)?.let { it.isShown && it.isEnabled } == true }
         findViewById<View>(id).performClick()
         TestHost.idle()
     }
 
-    private fun shows(root: () -> View?, text: String) = try {
+    private fun shows(root: () -> View?, text: String) =
         TestHost.waitUntil { root()?.findViewsWithText(text)?.any { it.isShown } == true }
-    } catch (e: AssertionError) { root()?.let { dump(it) }; throw e }
 
     private fun MainActivity.shows(text: String) = shows({ window.decorView }, text)
 
@@ -137,13 +128,30 @@ class HistoryJobTest {
     }
 
     @Test
-    fun cardHistory() {
+    fun aCardsHistoryShowsItsTransactionsByMonthOnceMonitoringIsPaidAndItsFilterGivesTheFilteredList() {
         val activity = userWithATransfer("910000011", "8600910000000011", "910000012", "8600910000000012")
         activity.tap(R.id.main_history)
         val tabs = activity.window.decorView.find(TabLayout::class.java) { it.id == R.id.view_tab_layout }!!
         tabs.getTabAt(1)!!.view.performClick()
         TestHost.idle()
-        Thread.sleep(1500); TestHost.idle()
-        dump(activity.window.decorView)
+        activity.tap(R.id.btn_connect)
+        TestHost.waitUntil { dialog()?.findViewById<View>(R.id.btn_positive) != null }
+        dialog()!!.findViewById<View>(R.id.btn_positive)!!.performClick()
+        TestHost.idle()
+        TestHost.waitUntil { activity.supportFragmentManager.fragments.any { it is CardSelectionDialogFragment } }
+        val cards = activity.supportFragmentManager.fragments.filterIsInstance<CardSelectionDialogFragment>().single()
+        shows({ cards.view }, "Salary")
+        tapText(cards.requireView(), "Salary")
+
+        TestHost.waitUntil { activity.findViewById<View>(R.id.view_months_tabs)?.isShown == true }
+        activity.shows("Transfer to Ali Valiyev")
+        activity.shows("Monitoring")
+        activity.tap(R.id.fab_filter)
+        TestHost.waitUntil { activity.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.btn_submit) != null } }
+        activity.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.btn_submit) != null }
+            .requireView().findViewById<View>(R.id.btn_submit).performClick()
+        TestHost.idle()
+        TestHost.waitUntil { activity.navController.currentDestination?.id == R.id.main_filteredCardTransactions }
+        activity.shows("Transfer to Ali Valiyev")
     }
 }
