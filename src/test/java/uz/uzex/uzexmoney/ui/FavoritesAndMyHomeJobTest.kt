@@ -9,12 +9,14 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -178,9 +180,20 @@ class FavoritesAndMyHomeJobTest {
         throw AssertionError("at ${navController.currentDestination?.id?.let(resources::getResourceEntryName)}: ${roots().flatMap(::texts)}", e)
     }
 
-    /** The manifest's Firebase start, which Android runs before the app and Robolectric leaves to the host. */
+    /** The manifest's Firebase start, which Android runs as the process starts and Robolectric leaves to the host. */
     private fun startFirebase() {
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "uz.uzex.uzexmoney.firebaseinitprovider")
+    }
+
+    /**
+     * The Firebase app and the messaging library's stores (holding this test's context) live in statics;
+     * the next test starts from a fresh process, as on a device.
+     */
+    @After
+    fun endProcess() {
+        FirebaseApp.clearInstancesForTest()
+        listOf(FirebaseMessaging::class.java to "store", Class.forName("com.google.firebase.messaging.TopicsStore") to "topicsStoreWeakReference")
+            .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
     }
 
     /** The open dialogs, topmost first, then the screen. */
