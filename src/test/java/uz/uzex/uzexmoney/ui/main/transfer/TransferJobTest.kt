@@ -79,6 +79,7 @@ class TransferJobTest {
         activity.at(R.id.main_dashboard, R.id.bottom_nav_view)
         activity.tap(R.id.main_history)
         activity.shows("•••• 0002")
+        activity.shows("2 500 sum")
 
         runBlocking {
             assertEquals(100_250_000L, TestHost.api.getCards(receiverAuth).data.single().balance)
