@@ -119,6 +119,7 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
         Route("POST", "v1/receipt/uid") { ok(state.createPaymentUid(it.me, it.body)) },
         Route("POST", "v1/receipt/p2p_uid") { ok(state.createP2pUid(it.me, it.body)) },
         Route("GET", "v1/receipt/uid/{uid}") { it.me; ok(state.uidInfo(it.params[0])) },
+        Route("GET", "cheque/{trx}") { chequePng(state.chequeLines(it.id())) },
         Route("GET", "receipt/qr/{uid}") { state.uidInfo(it.params[0]); qrPng(it.params[0]) },
         // history, notifications, favorites, homes
         Route("POST", "v1/history") { ok(state.cardHistory(it.me, it.body)) },
@@ -185,6 +186,16 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
         val m = QRCodeWriter().encode(uid, BarcodeFormat.QR_CODE, 256, 256)
         val image = BufferedImage(m.width, m.height, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until m.width) for (y in 0 until m.height) image.setRGB(x, y, if (m[x, y]) 0 else 0xFFFFFF)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
+    /** A transaction's cheque as the app shows and shares it: its lines drawn on white, in PNG. */
+    private fun chequePng(lines: List<String>): ByteArray {
+        val image = BufferedImage(320, 24 * lines.size + 16, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply {
+            color = java.awt.Color.WHITE; fillRect(0, 0, image.width, image.height); color = java.awt.Color.BLACK
+            lines.forEachIndexed { i, line -> drawString(line, 12, 28 + 24 * i) }
+        }
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 

@@ -23,6 +23,7 @@ class Start {
     fun start() {
         val backend = BackendStandIn(Integer.getInteger("standin.port", 0)).start()
         System.setProperty("uzex.api.url", backend.baseUrl)
+        System.setProperty("uzex.cheque.url", backend.baseUrl + "cheque/")
         AndroidKeyStoreStandIn.install()
         // Every device has an ANDROID_ID; Robolectric leaves it unset.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e11")

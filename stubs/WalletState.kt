@@ -508,6 +508,12 @@ class WalletState(private val catalogue: Json) {
 
     fun confirmP2p(u: User, b: Json) = confirm("p2p", b, u)
 
+    /** The lines of a transaction's cheque. */
+    fun chequeLines(trx: Long): List<String> = (appTxs.firstOrNull { it.body["trx"].asLong() == trx } ?: throw Refusal(404, "No such cheque")).body
+        .let { listOf("Cheque ${it["trx"]}", it["merchant"].asJson()?.get("merchantName")?.toString() ?: "Transfer",
+            "Card ${it["card"].asJson()?.get("cardNumber")}", "Amount ${it["paymentAmount"]}", "Fee ${it["commissionAmount"]}",
+            "Total ${it["totalAmount"]}", "Status ${it["status"]}") }
+
     fun p2pFavorites(u: User, updatedAt: Long?): List<Json> = appTxs
         .filter { it.userId == u.id && it.body["receiver"] != null && (updatedAt == null || it.date > updatedAt) }
         .mapNotNull { tx -> cards.firstOrNull { it.id == tx.body["receiver"].asJson()?.get("cardId") } }

@@ -29,7 +29,10 @@ import uz.uzex.uzexmoney.ui.MainActivity
  */
 object TestHost {
     val backend: BackendStandIn by lazy {
-        BackendStandIn(0).start().also { System.setProperty("uzex.api.url", it.baseUrl) }
+        BackendStandIn(0).start().also {
+            System.setProperty("uzex.api.url", it.baseUrl)
+            System.setProperty("uzex.cheque.url", it.baseUrl + "cheque/")
+        }
     }
 
     /**

@@ -30,8 +30,8 @@ class ChequePresenter : BaseMvpPresenter<ChequeView>() {
 
     fun setTransactionId(transactionId: Long) {
         this.transactionId = transactionId
-        // For id 42 the URL is CHEQUE_BASE_URL followed by "42".
-        this.chequeUrl = CHEQUE_BASE_URL + transactionId
+        // For id 42 the URL is CHEQUE_BASE_URL (or the "uzex.cheque.url" setting) followed by "42".
+        this.chequeUrl = (System.getProperty("uzex.cheque.url") ?: CHEQUE_BASE_URL) + transactionId
     }
 
     fun onImageLoadFailed() {

@@ -116,9 +116,14 @@ class PaymentJobsTest {
         activity.waitFor(R.id.paymentProcess_successfulPayment)
         activity.press(R.id.btn_get_cheque)
         activity.waitFor(R.id.common_cheque)
+        // the cheque's picture from the stand-in loads and can be shared
+        TestHost.waitUntil { activity.findViewById<View>(R.id.btn_share).isEnabled }
         assertTrue(activity.navController.currentBackStackEntry!!.arguments!!.getLong("transactionId") > 0)
 
         activity.onBackPressedDispatcher.onBackPressed()
+        // The app drops a card refresh that comes within 3.5 s of the last one: the user stays a moment on the page.
+        val later = System.currentTimeMillis() + 4_000
+        TestHost.waitUntil { System.currentTimeMillis() > later }
         activity.press(R.id.btn_home)
         activity.waitFor(R.id.main_dashboard)
         // 1 000 000 sum less the total; the payment leads the last transactions
