@@ -3,6 +3,7 @@ package uz.uzex.uzexmoney
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import androidx.core.content.FileProvider
 import kotlinx.coroutines.runBlocking
 import uz.uzex.uzexmoney.data.api.model.request.AddCardRequest
 import uz.uzex.uzexmoney.data.api.model.request.ConfirmSmsRequest
@@ -43,6 +44,8 @@ object TestHost {
         AndroidKeyStoreStandIn.install()
         // Every device has an ANDROID_ID; Robolectric leaves it unset.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e11")
+        // A new process reads FileProvider's roots afresh; Robolectric keeps the static cache of the test before.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     fun launch(): MainActivity {
