@@ -4,6 +4,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.core.content.FileProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.runBlocking
 import uz.uzex.uzexmoney.data.api.model.request.AddCardRequest
 import uz.uzex.uzexmoney.data.api.model.request.ConfirmSmsRequest
@@ -46,6 +48,13 @@ object TestHost {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e11")
         // A new process reads FileProvider's roots afresh; Robolectric keeps the static cache of the test before.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
+    /** Firebase's app and messaging stores live in statics that Robolectric keeps from the test before; a new process has none. */
+    fun freshFirebaseProcess() {
+        FirebaseApp.clearInstancesForTest()
+        listOf(FirebaseMessaging::class.java to "store", Class.forName("com.google.firebase.messaging.TopicsStore") to "topicsStoreWeakReference")
+            .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
     }
 
     fun launch(): MainActivity {

@@ -15,8 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -190,11 +188,7 @@ class FavoritesAndMyHomeJobTest {
      * the next test starts from a fresh process, as on a device.
      */
     @After
-    fun endProcess() {
-        FirebaseApp.clearInstancesForTest()
-        listOf(FirebaseMessaging::class.java to "store", Class.forName("com.google.firebase.messaging.TopicsStore") to "topicsStoreWeakReference")
-            .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
-    }
+    fun endProcess() = TestHost.freshFirebaseProcess()
 
     /** The open dialogs, topmost first, then the screen. */
     private fun MainActivity.roots(inDialog: Boolean = false) =

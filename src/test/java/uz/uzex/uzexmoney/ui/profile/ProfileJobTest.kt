@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.FirebaseApp
-import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.provider.FirebaseInitProvider
 import java.util.Locale
 import org.junit.After
@@ -69,12 +67,7 @@ class ProfileJobTest {
     /** The Firebase app and messaging's token and topic stores live in statics; each test starts from a fresh process, as on a device. */
     @Before
     @After
-    fun freshProcess() {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.set(null, null)
-        Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredField("topicsStoreWeakReference")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    fun freshProcess() = TestHost.freshFirebaseProcess()
 
     @Test
     fun theProfileShowsTheUserSwitchesMonitoringAndPushAndRestartsInTheChosenLanguage() {
