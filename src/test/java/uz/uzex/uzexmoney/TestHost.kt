@@ -11,6 +11,7 @@ import uz.uzex.uzexmoney.data.api.model.request.AddCardRequest
 import uz.uzex.uzexmoney.data.api.model.request.ConfirmSmsRequest
 import uz.uzex.uzexmoney.data.api.model.request.UserPrepareRegistrationRequest
 import uz.uzex.uzexmoney.data.common.DataResult
+import uz.uzex.uzexmoney.data.config.ConfigServiceImpl
 import uz.uzex.uzexmoney.di.ApiModule
 import uz.uzex.uzexmoney.stubs.StandInSms
 import uz.uzex.uzexmoney.ui.auth.SetPinCodePresenter
@@ -122,6 +123,9 @@ object TestHost {
             waitUntil { activity.navController.currentDestination?.id == R.id.main_dashboard }
         }
     }
+
+    /** Waits, as a user would, for the start's merchant sync: it stores the merchants before their account fields and asks for the account types last. */
+    fun MainActivity.waitForMerchantSync() = waitUntil { ConfigServiceImpl(this, "app_configurations").merchantAccountTypesTimestamp > 0 }
 
     fun View.findViewsWithText(text: String): List<View> =
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }

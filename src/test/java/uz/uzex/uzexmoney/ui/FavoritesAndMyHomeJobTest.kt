@@ -22,6 +22,7 @@ import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.TestHost
 import uz.uzex.uzexmoney.TestHost.findViewsWithText
 import uz.uzex.uzexmoney.TestHost.navController
+import uz.uzex.uzexmoney.TestHost.waitForMerchantSync
 import uz.uzex.uzexmoney.ui.main.payment.model.Payment
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +38,7 @@ class FavoritesAndMyHomeJobTest {
         val favorites = { synchronized(state) { state.favorites(state.userByPhone(phone)!!) } }
 
         // Add: categories → merchant → its account field → settings.
+        activity.waitForMerchantSync()
         activity.findViewById<View>(R.id.btn_add_saved_payment).performClick()
         activity.tap("Mobile")
         activity.tap("Operator One")
@@ -115,6 +117,7 @@ class FavoritesAndMyHomeJobTest {
         assertEquals(listOf("Dacha", "Chilanzar 5"), homes().single().let { listOf(it["name"], it["address"]) })
 
         // Its payment: category → merchant → account type and account → amount.
+        activity.waitForMerchantSync()
         activity.findViewById<View>(R.id.btn_add_payment).performClick()
         activity.tap("Internet")
         activity.tap("Home internet")

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.TestHost
 import uz.uzex.uzexmoney.TestHost.navController
+import uz.uzex.uzexmoney.TestHost.waitForMerchantSync
 import kotlinx.coroutines.runBlocking
 import uz.uzex.uzexmoney.data.api.model.request.CreatePaymentUidRequest
 import uz.uzex.uzexmoney.stubs.StandInSms
@@ -139,6 +140,7 @@ class PaymentJobsTest {
         activity.type(R.id.et_search, "er")
         // a mobile operator and an internet provider
         TestHost.waitUntil { shown("Operator One").isNotEmpty() && shown("Home internet").isNotEmpty() }
+        activity.waitForMerchantSync()
         tap("Operator One")
         activity.waitFor(R.id.paymentProcess_account)
         TestHost.waitUntil { shown("Operator One").isNotEmpty() && shown("Phone number").isNotEmpty() }
