@@ -27,7 +27,7 @@ class StandInApiTest {
     @Test
     fun signUpThenLogInWithTheSmsCodeAndAWrongCodeIsRefusedInTheAppsErrorShape() = runBlocking {
         val backend = BackendStandIn(0).start()
-        System.setProperty("uzex.api.url", backend.baseUrl)
+        val shared = System.setProperty("uzex.api.url", backend.baseUrl)
         try {
             val module = ApiModule()
             val api = module.provideUzExApi(module.provideMoshi(), module.provideOkHttpClient(RuntimeEnvironment.getApplication()))
@@ -58,6 +58,8 @@ class StandInApiTest {
             assertEquals(signedUp.userId, loggedIn.userId)
         } finally {
             backend.stop()
+            // The other tests' stand-in stays the app's backend.
+            if (shared != null) System.setProperty("uzex.api.url", shared) else System.clearProperty("uzex.api.url")
         }
     }
 }

@@ -32,7 +32,7 @@ class ApiErrorTest {
     @Test
     fun refusalsBecomeTheAppsErrorsWithTheServersMessage() {
         val backend = BackendStandIn(0).start()
-        System.setProperty("uzex.api.url", backend.baseUrl)
+        val shared = System.setProperty("uzex.api.url", backend.baseUrl)
         try {
             val module = ApiModule()
             val api: UzExApi = module.provideUzExApi(module.provideMoshi(), module.provideOkHttpClient(RuntimeEnvironment.getApplication()))
@@ -46,6 +46,8 @@ class ApiErrorTest {
             assertTrue(ConnectException().toApiError() is NoConnectionError)
         } finally {
             backend.stop()
+            // The other tests' stand-in stays the app's backend.
+            if (shared != null) System.setProperty("uzex.api.url", shared) else System.clearProperty("uzex.api.url")
         }
     }
 }
