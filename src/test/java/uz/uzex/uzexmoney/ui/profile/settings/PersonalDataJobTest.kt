@@ -68,7 +68,8 @@ class PersonalDataJobTest {
         cropActivity.findViewById<View>(R.id.btn_done).performClick()
         assertTrue(cropActivity.isFinishing)
         shadowOf(activity).receiveResult(crop.intent, shadowOf(cropActivity).resultCode, shadowOf(cropActivity).resultIntent)
-        TestHost.waitUntil { user.avatar?.startsWith("avatars/${user.id}/cropped_user_photo_") == true }
+        // uploaded, and the profile the app fetched again stored (the avatar's progress ends)
+        TestHost.waitUntil { user.avatar?.startsWith("avatars/${user.id}/cropped_user_photo_") == true && !activity.findViewById<View>(R.id.pb_avatar).isShown }
 
         // personal data
         activity.findViewById<RecyclerView>(R.id.rv_actions).tapRowWith("Account")
