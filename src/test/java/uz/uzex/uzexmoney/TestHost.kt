@@ -3,6 +3,7 @@ package uz.uzex.uzexmoney
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.EditText
 import androidx.core.content.FileProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
@@ -10,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import uz.uzex.uzexmoney.data.api.model.request.AddCardRequest
 import uz.uzex.uzexmoney.data.api.model.request.ConfirmSmsRequest
 import uz.uzex.uzexmoney.data.api.model.request.UserPrepareRegistrationRequest
+import uz.uzex.uzexmoney.data.api.UzExApi
 import uz.uzex.uzexmoney.data.common.DataResult
 import uz.uzex.uzexmoney.data.config.ConfigServiceImpl
 import uz.uzex.uzexmoney.di.ApiModule
@@ -81,6 +83,19 @@ object TestHost {
 
     val api by lazy { ApiModule().let { it.provideUzExApi(it.provideMoshi(), it.provideOkHttpClient(RuntimeEnvironment.getApplication())) } }
 
+    /** The app's API wiring against a new, empty stand-in of its own; after the calls the shared stand-in is the app's backend again. */
+    inline fun <T> withOwnStandIn(calls: (ApiModule, UzExApi) -> T): T {
+        val backend = BackendStandIn(0).start()
+        val shared = System.setProperty("uzex.api.url", backend.baseUrl)
+        try {
+            val module = ApiModule()
+            return calls(module, module.provideUzExApi(module.provideMoshi(), module.provideOkHttpClient(RuntimeEnvironment.getApplication())))
+        } finally {
+            backend.stop()
+            if (shared != null) System.setProperty("uzex.api.url", shared) else System.clearProperty("uzex.api.url")
+        }
+    }
+
     /** Registers a user at the stand-in; returns the authorization header of that user. */
     fun register(phone: String, password: String = "secret12"): Map<String, String> = runBlocking {
         prepareDevice()
@@ -122,6 +137,14 @@ object TestHost {
             activity.typePin("1357")
             waitUntil { activity.navController.currentDestination?.id == R.id.main_dashboard }
         }
+    }
+
+    /** On the auth screen: the phone, the password it then asks for, and next. */
+    fun MainActivity.enterPhoneAndPassword(phone: String, password: String) {
+        findViewById<EditText>(R.id.et_phone_input).setText(phone)
+        waitUntil { findViewById<EditText>(R.id.et_password).isShown }
+        findViewById<EditText>(R.id.et_password).setText(password)
+        findViewById<View>(R.id.fab_next).performClick()
     }
 
     /** Waits, as a user would, for the start's merchant sync: it stores the merchants before their account fields and asks for the account types last. */

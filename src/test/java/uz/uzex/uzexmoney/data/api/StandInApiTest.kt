@@ -7,14 +7,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
+import uz.uzex.uzexmoney.TestHost
 import uz.uzex.uzexmoney.data.api.model.request.ConfirmSmsRequest
 import uz.uzex.uzexmoney.data.api.model.request.LoginRequest
 import uz.uzex.uzexmoney.data.api.model.request.UserPrepareRegistrationRequest
 import uz.uzex.uzexmoney.data.api.model.response.DefaultErrorResponse
-import uz.uzex.uzexmoney.di.ApiModule
-import uz.uzex.uzexmoney.stubs.BackendStandIn
 import uz.uzex.uzexmoney.stubs.StandInSms
 
 /**
@@ -26,11 +24,7 @@ class StandInApiTest {
 
     @Test
     fun signUpThenLogInWithTheSmsCodeAndAWrongCodeIsRefusedInTheAppsErrorShape() = runBlocking {
-        val backend = BackendStandIn(0).start()
-        val shared = System.setProperty("uzex.api.url", backend.baseUrl)
-        try {
-            val module = ApiModule()
-            val api = module.provideUzExApi(module.provideMoshi(), module.provideOkHttpClient(RuntimeEnvironment.getApplication()))
+        TestHost.withOwnStandIn { module, api ->
             val phone = "901112233"
 
             val registration = api.prepareRegistration(
@@ -56,10 +50,6 @@ class StandInApiTest {
 
             val loggedIn = api.confirmLogin(emptyMap(), ConfirmSmsRequest(login.confirmId!!, code)).data
             assertEquals(signedUp.userId, loggedIn.userId)
-        } finally {
-            backend.stop()
-            // The other tests' stand-in stays the app's backend.
-            if (shared != null) System.setProperty("uzex.api.url", shared) else System.clearProperty("uzex.api.url")
         }
     }
 }

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.TestHost
+import uz.uzex.uzexmoney.TestHost.enterPhoneAndPassword
 import uz.uzex.uzexmoney.TestHost.navController
 import uz.uzex.uzexmoney.stubs.StandInSms
 import uz.uzex.uzexmoney.stubs.asLong
@@ -24,10 +25,7 @@ class LogInJobTest {
 
         val activity = TestHost.launch()
         val nav = activity.navController
-        activity.findViewById<EditText>(R.id.et_phone_input).setText(phone)
-        TestHost.waitUntil { activity.findViewById<EditText>(R.id.et_password).isShown }
-        activity.findViewById<EditText>(R.id.et_password).setText("secret1")
-        activity.findViewById<View>(R.id.fab_next).performClick()
+        activity.enterPhoneAndPassword(phone, "secret1")
 
         TestHost.waitUntil { nav.currentDestination?.id == R.id.auth_smsConfirm && activity.findViewById<View>(R.id.et_code) != null }
         activity.findViewById<EditText>(R.id.et_code).setText(StandInSms.lastCodeFor(phone))

@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.TestHost
+import uz.uzex.uzexmoney.TestHost.enterPhoneAndPassword
 import uz.uzex.uzexmoney.TestHost.navController
 import uz.uzex.uzexmoney.stubs.StandInSms
 import uz.uzex.uzexmoney.stubs.asJson
@@ -25,10 +26,7 @@ class SignUpJobTest {
         val phone = "907000001"
         val activity = TestHost.launch()
         val nav = activity.navController
-        activity.findViewById<EditText>(R.id.et_phone_input).setText(phone)
-        TestHost.waitUntil { activity.findViewById<EditText>(R.id.et_password).isShown }
-        activity.findViewById<EditText>(R.id.et_password).setText("Secret12")
-        activity.findViewById<View>(R.id.fab_next).performClick()
+        activity.enterPhoneAndPassword(phone, "Secret12")
 
         TestHost.waitUntil { nav.currentDestination?.id == R.id.auth_personalData && activity.findViewById<View>(R.id.field_name) != null }
         val root = activity.window.decorView

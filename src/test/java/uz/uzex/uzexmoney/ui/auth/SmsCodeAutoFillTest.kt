@@ -2,7 +2,6 @@ package uz.uzex.uzexmoney.ui.auth
 
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -11,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.TestHost
+import uz.uzex.uzexmoney.TestHost.enterPhoneAndPassword
 import uz.uzex.uzexmoney.TestHost.navController
 import uz.uzex.uzexmoney.stubs.StandInSms
 
@@ -23,10 +23,7 @@ class SmsCodeAutoFillTest {
         TestHost.register(phone, "secret12")
         val activity = TestHost.launch()
         val nav = activity.navController
-        activity.findViewById<EditText>(R.id.et_phone_input).setText(phone)
-        TestHost.waitUntil { activity.findViewById<EditText>(R.id.et_password).isShown }
-        activity.findViewById<EditText>(R.id.et_password).setText("secret12")
-        activity.findViewById<View>(R.id.fab_next).performClick()
+        activity.enterPhoneAndPassword(phone, "secret12")
         TestHost.waitUntil { nav.currentDestination?.id == R.id.auth_smsConfirm && activity.findViewById<View>(R.id.et_code) != null }
 
         // What Play services hands the app when the SMS arrives.

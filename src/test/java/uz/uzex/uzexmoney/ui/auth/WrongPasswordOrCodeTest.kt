@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowDialog
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.TestHost
 import uz.uzex.uzexmoney.TestHost.findViewsWithText
+import uz.uzex.uzexmoney.TestHost.enterPhoneAndPassword
 import uz.uzex.uzexmoney.TestHost.navController
 import uz.uzex.uzexmoney.stubs.StandInSms
 
@@ -26,10 +27,7 @@ class WrongPasswordOrCodeTest {
         TestHost.register(phone, "secret12")
         val activity = TestHost.launch()
         val nav = activity.navController
-        activity.findViewById<EditText>(R.id.et_phone_input).setText(phone)
-        TestHost.waitUntil { activity.findViewById<EditText>(R.id.et_password).isShown }
-        activity.findViewById<EditText>(R.id.et_password).setText("secret13")
-        activity.findViewById<View>(R.id.fab_next).performClick()
+        activity.enterPhoneAndPassword(phone, "secret13")
 
         TestHost.waitUntil { errorShown("Wrong phone or password") }
         assertEquals(R.id.auth_main, nav.currentDestination?.id)
