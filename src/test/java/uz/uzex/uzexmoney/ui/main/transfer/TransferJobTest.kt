@@ -1,5 +1,7 @@
 package uz.uzex.uzexmoney.ui.main.transfer
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -153,6 +155,10 @@ class TransferJobTest {
         assertEquals("Request", tabs.getTabAt(1)!!.text)
         tabs.getTabAt(1)!!.view.performClick()
         TestHost.waitUntil { activity.findViewById<View>(R.id.view_receiver_card)?.isShown == true }
+        // The page hands the dialog the cards its presenter has loaded by the tap, so the tap waits for them.
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        val page = activity.supportFragmentManager.all().filterIsInstance<RequestPageFragment>().single()
+        TestHost.waitUntil { page.presenter.cardSelectionItems.isNotEmpty() }
         activity.tap(R.id.view_receiver_card)
         TestHost.waitUntil { activity.supportFragmentManager.fragments.any { it is CardSelectionDialogFragment } }
         val cards = activity.supportFragmentManager.fragments.filterIsInstance<CardSelectionDialogFragment>().single()
