@@ -3,6 +3,7 @@ package uz.uzex.uzexmoney.data.repository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import uz.uzex.uzexmoney.BuildConfig
 import uz.uzex.uzexmoney.data.api.RequestHeaders
 import uz.uzex.uzexmoney.data.api.UzExApi
 import uz.uzex.uzexmoney.data.api.model.request.DeprecatedAppVersionRequest
@@ -34,7 +35,7 @@ class CommonRepositoryImpl @Inject constructor(
                 val requiredStatus = apiService.checkAppVersionStatus(
                     headerMap = headers.nonAuthHeaders,
                     requestBody = DeprecatedAppVersionRequest(
-                        appVersion = "1.2.0",
+                        appVersion = BuildConfig.VERSION_NAME,
                         type = DEVICE_TYPE
                     )
                 )

@@ -1,37 +1,66 @@
 package uz.uzex.uzexmoney.ui.auth
 
+import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
+import uz.uzex.uzexmoney.BuildConfig
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.TestHost
+import uz.uzex.uzexmoney.TestHost.findViewsWithText
+import uz.uzex.uzexmoney.TestHost.navController
+import uz.uzex.uzexmoney.TestHost.typePin
+import uz.uzex.uzexmoney.stubs.PlayAppUpdateStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class VersionCheckTest {
 
-    /** Each time the app asks Play for update info, Play (no Play Store here) logs its failure. */
-    private fun playUpdateChecks() = ShadowLog.getLogsForTag("PlayCore").count { "onError(-9)" in it.msg }
+    /** Play's immediate update runs over the app, whose update dialog stands until it ends. */
+    private fun updateForced() {
+        TestHost.waitUntil { PlayAppUpdateStandIn.manager?.isImmediateFlowVisible == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.window!!.decorView.findViewsWithText("App update required").isNotEmpty())
+    }
 
     @Test
-    fun aDeprecatedVersionTurnsToPlayForTheUpdateAndPlaysOfflineFailureLetsSignInGoOn() {
+    fun aWithdrawnVersionWithANewerOneInTheStoreForcesTheUpdateOnTheAuthAndPinScreens() {
         val phone = "907000006"
         TestHost.register(phone)
-        val withdrawn = "ANDROID" to "1.2.0"
+        val withdrawn = "ANDROID" to BuildConfig.VERSION_NAME
         TestHost.backend.state.withdrawnVersions += withdrawn
+        System.setProperty("play.versionCode", (BuildConfig.VERSION_CODE + 1).toString())
         try {
             val activity = TestHost.launch()
             activity.findViewById<EditText>(R.id.et_phone_input).setText(phone)
-            TestHost.waitUntil { activity.findViewById<EditText>(R.id.et_password).isShown }
-            // One check on resume (an update already running), one for the deprecated version.
-            assertEquals(2, playUpdateChecks())
-            assertNull(ShadowDialog.getLatestDialog())
+            updateForced()
+            Thread.sleep(1000)
+            TestHost.idle()
+            assertFalse(activity.findViewById<EditText>(R.id.et_password).isShown)
+
+            TestHost.logIn(phone)
+            PlayAppUpdateStandIn.reset()
+            val pinActivity = TestHost.launch()
+            updateForced()
+            pinActivity.typePin("1357")
+            Thread.sleep(1000)
+            TestHost.idle()
+            assertEquals(R.id.common_pin, pinActivity.navController.currentDestination?.id)
+
+            // Once the version is not withdrawn, the store's newer version does not hold the user back.
+            TestHost.backend.state.withdrawnVersions -= withdrawn
+            PlayAppUpdateStandIn.reset()
+            val unlocked = TestHost.launch()
+            unlocked.typePin("1357")
+            TestHost.waitUntil { unlocked.navController.currentDestination?.id == R.id.main_dashboard }
         } finally {
             TestHost.backend.state.withdrawnVersions -= withdrawn
+            System.clearProperty("play.versionCode")
         }
     }
 }
