@@ -89,7 +89,7 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
         Route("GET", "v1/cards") { ok(state.cards(it.me)) },
         Route("POST", "v1/cards") { ok(state.addCard(it.me, it.body)) },
         Route("POST", "v1/cards/reg_confirm") { ok(state.confirmAddCard(it.me, it.body)) },
-        Route("GET", "v1/cards/change_status") { ok(state.setBlocked(it.me, it.body + it.query)) },
+        Route("POST", "v1/cards/change_status") { ok(state.setBlocked(it.me, it.body + it.query)) },
         Route("GET", "v1/cards/card_number/{cardId}") { ok(state.sendCardNumber(it.me, it.id())) },
         Route("GET", "v1/cards/info/{cardNumber}") { ok(state.cardInfo(it.params[0], it.me)) },
         Route("GET", "v1/cards/{id}/set_main") { ok(state.setMain(it.me, it.id())) },

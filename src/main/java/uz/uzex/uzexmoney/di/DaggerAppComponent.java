@@ -100,6 +100,7 @@ import uz.uzex.uzexmoney.domain.interactor.background.GetBackgroundsFlowInteract
 import uz.uzex.uzexmoney.domain.interactor.background.SyncBackgroundsInteractorImpl;
 import uz.uzex.uzexmoney.domain.interactor.card.AddCardInteractorImpl;
 import uz.uzex.uzexmoney.domain.interactor.card.ChangeCardAppearanceInteractorImpl;
+import uz.uzex.uzexmoney.domain.interactor.card.ChangeCardBlockStatusInteractorImpl;
 import uz.uzex.uzexmoney.domain.interactor.card.ConfirmAddCardInteractorImpl;
 import uz.uzex.uzexmoney.domain.interactor.card.DeleteCardInteractorImpl;
 import uz.uzex.uzexmoney.domain.interactor.card.GetCardByIdFlowInteractorImpl;
@@ -1008,6 +1009,10 @@ public final class DaggerAppComponent implements AppComponent {
     return new DeleteCardInteractorImpl(cardRepositoryImpl());
   }
 
+  private ChangeCardBlockStatusInteractorImpl changeCardBlockStatusInteractorImpl() {
+    return new ChangeCardBlockStatusInteractorImpl(cardRepositoryImpl());
+  }
+
   private SetCardAsMainInteractorImpl setCardAsMainInteractorImpl() {
     return new SetCardAsMainInteractorImpl(cardRepositoryImpl());
   }
@@ -1911,6 +1916,7 @@ public final class DaggerAppComponent implements AppComponent {
     CardMenuPresenter_MembersInjector.injectDeleteCardInteractor(instance, deleteCardInteractorImpl());
     CardMenuPresenter_MembersInjector.injectSetCardAsMainInteractor(instance, setCardAsMainInteractorImpl());
     CardMenuPresenter_MembersInjector.injectSyncCardsInteractor(instance, syncCardsInteractorImpl());
+    CardMenuPresenter_MembersInjector.injectChangeCardBlockStatusInteractor(instance, changeCardBlockStatusInteractorImpl());
     return instance;
   }
 

@@ -285,7 +285,7 @@ interface UzExApi {
         @Body request: ChangeCardRequest
     ): Base<Boolean>
 
-    @GET("v1/cards/change_status")
+    @POST("v1/cards/change_status")
     suspend fun changeCardBlockStatus(
         @HeaderMap headerMap: Map<String, String>,
         @Body requestBody: ChangeCardBlockStatusRequest

@@ -86,6 +86,30 @@ class CardsJobTest {
         TestHost.waitUntil { ShadowToast.getTextOfLatestToast() == "Card successfully deleted" && root.findViewsWithText("Trips").isEmpty() }
     }
 
+    @Test
+    fun theCardMenuBlocksACardAfterItsConfirmationAndThenOffersToUnlockIt() {
+        val phone = "908000004"
+        val auth = TestHost.register(phone)
+        TestHost.addCard(auth, phone, "8600120908000004", "Salary")
+        val activity = unlocked(phone)
+        val root = activity.window.decorView
+        fun active() = runBlocking { TestHost.api.getCards(auth).data }.single().active
+
+        activity.findViewById<View>(R.id.view_cards_wallets_title).performClick()
+        TestHost.waitUntil { root.findViewsWithText("Salary").isNotEmpty() }
+        activity.tapRow("Salary")
+        TestHost.waitUntil { activity.navController.currentDestination?.id == R.id.cards_cardMenu }
+        for ((action, then) in listOf("Block card" to false, "Unlock card" to true)) {
+            Thread.sleep(SyncPresenter.THROTTLE_DURATION_CARD_SYNC)
+            TestHost.waitUntil { root.findViewsWithText(action).any { it.isShown } }
+            activity.tapRow(action)
+            TestHost.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+            TestHost.waitUntil { active() == then }
+        }
+        TestHost.waitUntil { root.findViewsWithText("Block card").any { it.isShown } && root.findViewsWithText("Unlock card").none { it.isShown } }
+    }
+
     private fun unlocked(phone: String): MainActivity {
         TestHost.logIn(phone)
         return TestHost.launch().also { activity ->

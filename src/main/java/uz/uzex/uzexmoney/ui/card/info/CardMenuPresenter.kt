@@ -17,6 +17,7 @@ import uz.uzex.uzexmoney.data.common.DataResult
 import uz.uzex.uzexmoney.data.common.handleDataResult
 import uz.uzex.uzexmoney.data.common.handleFlowResult
 import uz.uzex.uzexmoney.data.common.handleFlowResultWithOverriddenError
+import uz.uzex.uzexmoney.domain.interactor.card.ChangeCardBlockStatusInteractor
 import uz.uzex.uzexmoney.domain.interactor.card.DeleteCardInteractor
 import uz.uzex.uzexmoney.domain.interactor.card.GetCardByIdFlowInteractor
 import uz.uzex.uzexmoney.domain.interactor.card.SetCardAsMainInteractor
@@ -55,6 +56,9 @@ class CardMenuPresenter : BaseMvpPresenter<CardMenuView>() {
     
     @Inject
     lateinit var syncCardsInteractor: SyncCardsInteractor
+    
+    @Inject
+    lateinit var changeCardBlockStatusInteractor: ChangeCardBlockStatusInteractor
     
     
     /**
@@ -177,15 +181,38 @@ class CardMenuPresenter : BaseMvpPresenter<CardMenuView>() {
     }
     
     fun onCardBlockStatusClicked(isToBlock: Boolean) {
-    
+        if (isToBlock) viewState.showBlockCardConfirmationDialog(true)
+        else viewState.showUnlockCardConfirmationDialog(true)
     }
     
-    fun onBlockCardConfirmed() {
+    fun onBlockCardConfirmed() = changeCardBlockStatus(isToBlock = true)
     
+    fun onUnlockCardConfirmed() = changeCardBlockStatus(isToBlock = false)
+    
+    /**
+     * As with delete, both branches close the dialog; on success the card sync brings the card's
+     * new state, which swaps the block and unlock actions.
+     */
+    private fun changeCardBlockStatus(isToBlock: Boolean) {
+        viewState.setConfirmationDialogState(2)
+        
+        presenterScope.launch {
+            handleDataResult(
+                result = changeCardBlockStatusInteractor(cardId, isToLock = isToBlock),
+                onSuccess = {
+                    hideBlockStatusDialog(isToBlock)
+                    syncCards()
+                },
+                onErrorExtra = {
+                    hideBlockStatusDialog(isToBlock)
+                }
+            )
+        }
     }
     
-    fun onUnlockCardConfirmed() {
-    
+    private fun hideBlockStatusDialog(isToBlock: Boolean) {
+        if (isToBlock) viewState.showBlockCardConfirmationDialog(false)
+        else viewState.showUnlockCardConfirmationDialog(false)
     }
     
     override fun onFirstViewAttach() {
@@ -256,7 +283,7 @@ class CardMenuPresenter : BaseMvpPresenter<CardMenuView>() {
             viewState.setCardInfo(card)
             viewState.setMainButtonState(if (card.isMain) 2 else 1)
             
-            // Block/unlock actions are built but not added to the list
+            // An active card offers block, a blocked one unlock.
             val blockAction = ACTION_ID_BLOCK_CARD to NegativeListAction(
                 id = ACTION_ID_BLOCK_CARD.toLong(),
                 icon = R.drawable.ic_lock_duotone,
@@ -269,6 +296,13 @@ class CardMenuPresenter : BaseMvpPresenter<CardMenuView>() {
                 title = R.string.cards_unlock_card,
                 action = { onCardBlockStatusClicked(false) }
             )
+            if (card.active) {
+                actionsList.remove(ACTION_ID_UNLOCK_CARD)
+                actionsList += blockAction
+            } else {
+                actionsList.remove(ACTION_ID_BLOCK_CARD)
+                actionsList += unlockAction
+            }
             
             // The checked state is updated before the list is pushed, so the view receives it in
             // the same setActions call.

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import uz.uzex.uzexmoney.domain.interactor.card.ChangeCardBlockStatusInteractor;
 import uz.uzex.uzexmoney.domain.interactor.card.DeleteCardInteractor;
 import uz.uzex.uzexmoney.domain.interactor.card.GetCardByIdFlowInteractor;
 import uz.uzex.uzexmoney.domain.interactor.card.SetCardAsMainInteractor;
@@ -11,7 +12,7 @@ import uz.uzex.uzexmoney.domain.interactor.card.SetCardBalanceHiddenInteractor;
 import uz.uzex.uzexmoney.domain.interactor.card.SyncCardsInteractor;
 
 /**
- * Fills the five card interactor fields of a CardMenuPresenter that was built elsewhere. The
+ * Fills the six card interactor fields of a CardMenuPresenter that was built elsewhere. The
  * static setters below assign the presenter's fields directly, so those fields must stay
  * non-private.
  */
@@ -26,6 +27,8 @@ public final class CardMenuPresenter_MembersInjector implements MembersInjector<
 
   private final Provider<SyncCardsInteractor> syncCardsInteractorProvider;
 
+  private final Provider<ChangeCardBlockStatusInteractor> changeCardBlockStatusInteractorProvider;
+
   /**
    * Holds providers rather than instances, so each injectMembers call asks every provider again.
    * Whether that returns a shared or a fresh interactor depends on how the provider is scoped.
@@ -35,12 +38,14 @@ public final class CardMenuPresenter_MembersInjector implements MembersInjector<
       Provider<SetCardBalanceHiddenInteractor> setCardBalanceHiddenInteractorProvider,
       Provider<DeleteCardInteractor> deleteCardInteractorProvider,
       Provider<SetCardAsMainInteractor> setCardAsMainInteractorProvider,
-      Provider<SyncCardsInteractor> syncCardsInteractorProvider) {
+      Provider<SyncCardsInteractor> syncCardsInteractorProvider,
+      Provider<ChangeCardBlockStatusInteractor> changeCardBlockStatusInteractorProvider) {
     this.getCardByIdFlowInteractorProvider = getCardByIdFlowInteractorProvider;
     this.setCardBalanceHiddenInteractorProvider = setCardBalanceHiddenInteractorProvider;
     this.deleteCardInteractorProvider = deleteCardInteractorProvider;
     this.setCardAsMainInteractorProvider = setCardAsMainInteractorProvider;
     this.syncCardsInteractorProvider = syncCardsInteractorProvider;
+    this.changeCardBlockStatusInteractorProvider = changeCardBlockStatusInteractorProvider;
   }
 
   public static MembersInjector<CardMenuPresenter> create(
@@ -48,8 +53,9 @@ public final class CardMenuPresenter_MembersInjector implements MembersInjector<
       Provider<SetCardBalanceHiddenInteractor> setCardBalanceHiddenInteractorProvider,
       Provider<DeleteCardInteractor> deleteCardInteractorProvider,
       Provider<SetCardAsMainInteractor> setCardAsMainInteractorProvider,
-      Provider<SyncCardsInteractor> syncCardsInteractorProvider) {
-    return new CardMenuPresenter_MembersInjector(getCardByIdFlowInteractorProvider, setCardBalanceHiddenInteractorProvider, deleteCardInteractorProvider, setCardAsMainInteractorProvider, syncCardsInteractorProvider);
+      Provider<SyncCardsInteractor> syncCardsInteractorProvider,
+      Provider<ChangeCardBlockStatusInteractor> changeCardBlockStatusInteractorProvider) {
+    return new CardMenuPresenter_MembersInjector(getCardByIdFlowInteractorProvider, setCardBalanceHiddenInteractorProvider, deleteCardInteractorProvider, setCardAsMainInteractorProvider, syncCardsInteractorProvider, changeCardBlockStatusInteractorProvider);
   }
 
   /**
@@ -63,6 +69,7 @@ public final class CardMenuPresenter_MembersInjector implements MembersInjector<
     injectDeleteCardInteractor(instance, deleteCardInteractorProvider.get());
     injectSetCardAsMainInteractor(instance, setCardAsMainInteractorProvider.get());
     injectSyncCardsInteractor(instance, syncCardsInteractorProvider.get());
+    injectChangeCardBlockStatusInteractor(instance, changeCardBlockStatusInteractorProvider.get());
   }
 
   /**
@@ -92,5 +99,10 @@ public final class CardMenuPresenter_MembersInjector implements MembersInjector<
   public static void injectSyncCardsInteractor(CardMenuPresenter instance,
       SyncCardsInteractor syncCardsInteractor) {
     instance.syncCardsInteractor = syncCardsInteractor;
+  }
+
+  public static void injectChangeCardBlockStatusInteractor(CardMenuPresenter instance,
+      ChangeCardBlockStatusInteractor changeCardBlockStatusInteractor) {
+    instance.changeCardBlockStatusInteractor = changeCardBlockStatusInteractor;
   }
 }
