@@ -11,12 +11,12 @@ class SmsConfirmationMapper @Inject constructor(
 ) : Mapper<SmsConfirmationInfoResponse, SmsConfirmationInfo> {
 
     override fun map(input: SmsConfirmationInfoResponse): SmsConfirmationInfo {
-        // confirmId prefers confirmId, then id, else -1; expiresIn defaults to 60; phone prefers
+        // confirmId prefers confirmId, then id, else -1; expiresIn defaults to 60; smsPhone prefers
         // smsPhone over phone.
         return SmsConfirmationInfo(
             confirmId = input.confirmId ?: input.id ?: -1,
             expiresIn = input.expiresIn ?: 60,
-            phone = input.smsPhone ?: input.phone ?: ""
+            smsPhone = input.smsPhone ?: input.phone ?: ""
         )
     }
 }

@@ -2,8 +2,10 @@ package uz.uzex.uzexmoney.ui.auth
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,7 @@ class ForgotPasswordJobTest {
         activity.findViewById<View>(R.id.btn_forgot_password).performClick()
 
         TestHost.waitUntil { nav.currentDestination?.id == R.id.auth_forgotPassword && activity.findViewById<View>(R.id.et_code) != null }
+        assertTrue(activity.findViewById<TextView>(R.id.tv_message).text.endsWith(phone))
         activity.findViewById<EditText>(R.id.et_code).setText(StandInSms.lastCodeFor(phone))
 
         TestHost.waitUntil { nav.currentDestination?.id == R.id.auth_setNewPassword && activity.findViewById<View>(R.id.field_repeat_password) != null }

@@ -2,7 +2,9 @@ package uz.uzex.uzexmoney.ui.auth
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +30,7 @@ class LogInJobTest {
         activity.enterPhoneAndPassword(phone, "secret1")
 
         TestHost.waitUntil { nav.currentDestination?.id == R.id.auth_smsConfirm && activity.findViewById<View>(R.id.et_code) != null }
+        assertTrue(activity.findViewById<TextView>(R.id.tv_message).text.endsWith(phone))
         activity.findViewById<EditText>(R.id.et_code).setText(StandInSms.lastCodeFor(phone))
 
         TestHost.waitUntil { nav.currentDestination?.id == R.id.auth_setPinCode && activity.findViewById<View>(R.id.btn_one) != null }

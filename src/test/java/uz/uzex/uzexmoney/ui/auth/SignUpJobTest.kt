@@ -2,8 +2,10 @@ package uz.uzex.uzexmoney.ui.auth
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +43,7 @@ class SignUpJobTest {
         activity.findViewById<View>(R.id.fab_next).performClick()
 
         TestHost.waitUntil { nav.currentDestination?.id == R.id.auth_smsConfirm && activity.findViewById<View>(R.id.et_code) != null }
+        assertTrue(activity.findViewById<TextView>(R.id.tv_message).text.endsWith(phone))
         activity.findViewById<EditText>(R.id.et_code).setText(StandInSms.lastCodeFor(phone))
 
         TestHost.waitUntil { nav.currentDestination?.id == R.id.auth_main }

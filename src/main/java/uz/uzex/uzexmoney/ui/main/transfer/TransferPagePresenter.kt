@@ -306,7 +306,8 @@ class TransferPagePresenter : BaseMvpPresenter<TransferPageView>() {
         } else if (receiverNumberType == "transactionReceiverCardId") {
             navigatedAppTransaction !!.receiverCardId.toString()
         } else {
-            receiverCardItem?.itemId.toString()
+            // A scanned receiver is known by its id alone until a card item is picked.
+            (receiverCardItem?.itemId ?: navigatedReceiverCardId).toString()
         }
 
         presenterScope.launch(getDefaultCoroutineExceptionHandler()) {

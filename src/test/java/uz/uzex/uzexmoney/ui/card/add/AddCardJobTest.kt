@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +40,7 @@ class AddCardJobTest {
         activity.typeInto(activity.findViewById(R.id.et_card_input), "1229")
         activity.findViewById<View>(R.id.btn_check).performClick()
         TestHost.waitUntil { activity.navController.currentDestination?.id == R.id.card_addCardSmsConfirm }
+        assertTrue(activity.findViewById<TextView>(R.id.tv_message).text.endsWith(phone))
 
         val code = activity.findViewById<View>(R.id.field_sms_code).findViewById<EditText>(R.id.et_code)
         activity.typeInto(code, "000000")

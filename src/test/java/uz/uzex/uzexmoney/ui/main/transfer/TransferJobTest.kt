@@ -1,5 +1,6 @@
 package uz.uzex.uzexmoney.ui.main.transfer
 
+import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import android.content.Intent
@@ -20,9 +21,8 @@ import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.TestHost
 import uz.uzex.uzexmoney.TestHost.findViewsWithText
 import uz.uzex.uzexmoney.TestHost.navController
+import uz.uzex.uzexmoney.TestHost.typePin
 import uz.uzex.uzexmoney.data.api.model.request.CardTransactionsRequest
-import uz.uzex.uzexmoney.data.api.model.request.ConfirmSmsRequest
-import uz.uzex.uzexmoney.data.api.model.request.P2pExecuteRequest
 import uz.uzex.uzexmoney.stubs.StandInSms
 import uz.uzex.uzexmoney.ui.MainActivity
 import uz.uzex.uzexmoney.ui.card_selection.CardSelectionDialogFragment
@@ -184,16 +184,30 @@ class TransferJobTest {
         qr.findViewById<View>(R.id.btn_cancel)!!.performClick()
         assertFalse(qr.isShowing)
 
-        // The payer scans the QR: its text is the uid of the stand-in's receipt.
+        // The payer scans the QR in their app: its text is the uid of the stand-in's receipt.
         val link = QrDialog::class.java.getDeclaredField("qrImageUrl").apply { isAccessible = true }.get(qr) as String
         val uid = link.substringAfterLast("/")
         assertTrue(uid.startsWith("pay_"))
-        runBlocking {
-            val card = TestHost.api.getUidInfo(payerAuth, uid).data.cardDto!!
-            val payerCard = TestHost.api.getCards(payerAuth).data.single().cardId
-            val sms = TestHost.api.executeP2p(payerAuth, P2pExecuteRequest(payerCard, card.cardId, 500_000, null, uid)).data
-            TestHost.api.confirmP2p(payerAuth, ConfirmSmsRequest(sms.confirmId!!, StandInSms.lastCodeFor(payer)!!))
-            assertEquals(100_500_000L, TestHost.api.getUidInfo(payerAuth, uid).data.cardDto!!.balance)
-        }
+        TestHost.logIn(payer)
+        val payerApp = TestHost.launch()
+        payerApp.at(R.id.common_pin, R.id.btn_one)
+        payerApp.typePin("1357")
+        payerApp.at(R.id.main_dashboard, R.id.main_payment)
+        payerApp.tap(R.id.main_payment)
+        payerApp.tap(R.id.btn_qr)
+        val scan = shadowOf(payerApp).peekNextStartedActivityForResult()
+        shadowOf(payerApp).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", uid))
+        payerApp.at(R.id.main_transfer, R.id.et_card_number)
+        payerApp.shows("8600 91•• •••• 0003")
+        payerApp.tap(R.id.btn_next)
+        payerApp.at(R.id.main_transferAmount, R.id.et_amount)
+        payerApp.findViewById<EditText>(R.id.et_amount).setText("5000")
+        payerApp.tap(R.id.btn_next)
+        payerApp.at(R.id.transfer_confirmationPage, R.id.btn_submit)
+        payerApp.tap(R.id.btn_submit)
+        payerApp.at(R.id.main_transferSmsConfirm, R.id.et_code)
+        payerApp.findViewById<EditText>(R.id.et_code).setText(StandInSms.lastCodeFor(payer))
+        payerApp.at(R.id.main_successfulTransaction, R.id.btn_home)
+        runBlocking { assertEquals(100_500_000L, TestHost.api.getUidInfo(payerAuth, uid).data.cardDto!!.balance) }
     }
 }

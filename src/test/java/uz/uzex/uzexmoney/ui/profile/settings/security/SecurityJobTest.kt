@@ -115,6 +115,7 @@ class SecurityJobTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
         activity.at(R.id.settings_confirmDeleteAccount)
         TestHost.waitUntil { activity.findViewById<View>(R.id.et_code) != null }
+        assertTrue(activity.findViewById<TextView>(R.id.tv_message).text.endsWith(phone))
         activity.findViewById<EditText>(R.id.et_code).setText(StandInSms.lastCodeFor(phone))
         TestHost.waitUntil { activity.isFinishing }
         assertNull(TestHost.backend.state.userByPhone(phone))
