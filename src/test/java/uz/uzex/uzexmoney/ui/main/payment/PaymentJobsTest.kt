@@ -195,11 +195,21 @@ class PaymentJobsTest {
         val uid = runBlocking {
             TestHost.api.createPaymentUid(friend, CreatePaymentUidRequest(merchantId = 301, accounts = mapOf("login" to "ali_home"), amount = 3_000_000)).data.uid
         }
+        val unknown = runBlocking {
+            TestHost.api.createPaymentUid(friend, CreatePaymentUidRequest(merchantId = 301, accounts = mapOf("login" to "no such"), amount = 3_000_000)).data.uid
+        }
         val activity = TestHost.atDashboard(phone, "8600123412349041" to "Salary")
         activity.paymentTab()
-        activity.press(R.id.btn_qr)
-        shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", uid))
-        activity.waitFor(R.id.paymentProcess_merchantAccountInfo)
+        fun scan(receipt: String?) {
+            activity.press(R.id.btn_qr)
+            shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", receipt))
+            activity.waitFor(R.id.paymentProcess_merchantAccountInfo)
+        }
+        // An account the stand-in refuses: the page shows why
+        scan(unknown)
+        TestHost.waitUntil { shown("Wrong login: no such").isNotEmpty() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        scan(uid)
         activity.press(R.id.btn_next)
 
         // 1 500 000 sum and the fee are more than the card's 1 000 000 sum: it cannot be sent
