@@ -80,7 +80,7 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
         Route("DELETE", "v1/users") { ok(state.deleteUser(it.me)) },
         Route("POST", "v1/users/remove_confirm") { ok(state.confirmDeleteUser(it.me, it.body)) },
         Route("POST", "v1/users/change_password") { ok(state.changePassword(it.me, it.body)) },
-        Route("POST", "v1/users/avatar") { ok(state.setAvatar(it.me, avatarName(it.raw)).let { true }) },
+        Route("POST", "v1/users/avatar") { avatarPart(it.raw).let { (name, picture) -> state.setAvatar(it.me, name, picture) }; ok(true) },
         Route("POST", "v1/users/monitoring_pay") { ok(state.switchMonitoring(it.me, it.body)) },
         Route("POST", "v1/users/set_device") { ok(state.setDevice(it.me, it.body)) },
         Route("PUT", "v1/users/push_token") { state.setPushToken(it.me, it.body); ok(null) },
@@ -121,6 +121,7 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
         Route("GET", "v1/receipt/uid/{uid}") { it.me; ok(state.uidInfo(it.params[0])) },
         Route("GET", "cheque/{trx}") { chequePng(state.chequeLines(it.id())) },
         Route("GET", "receipt/qr/{uid}") { state.uidInfo(it.params[0]); qrPng(it.params[0]) },
+        Route("GET", "avatars/{userId}/{name}") { state.avatarPicture(it.id()) },
         // history, notifications, favorites, homes
         Route("POST", "v1/history") { ok(state.cardHistory(it.me, it.body)) },
         Route("POST", "v1/transactions/pageable") { ok(state.appHistory(it.me, it.body)) },
@@ -199,11 +200,13 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
-    /** The file name of the multipart "avatar" part. */
-    private fun avatarName(raw: ByteArray): String {
-        val head = String(raw, Charsets.ISO_8859_1)
-        if (!head.contains("name=\"avatar\"")) refuse("The avatar part is missing")
-        return Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: "avatar.jpg"
+    /** The file name and bytes of the multipart "avatar" part (ISO-8859-1 keeps each byte as one char). */
+    private fun avatarPart(raw: ByteArray): Pair<String, ByteArray> {
+        val text = String(raw, Charsets.ISO_8859_1)
+        val part = text.split(text.substringBefore("\r\n")).firstOrNull { it.contains("name=\"avatar\"") }
+            ?: refuse("The avatar part is missing")
+        val name = Regex("filename=\"([^\"]*)\"").find(part)?.groupValues?.get(1) ?: "avatar.jpg"
+        return name to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
     }
 
     companion object {

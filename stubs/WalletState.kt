@@ -30,7 +30,7 @@ class WalletState(private val catalogue: Json) {
         val id: Int, var phone: String, var password: String, var firstname: String, var lastname: String,
         var gender: Int, var birthday: String, val registeredAt: Long,
         var email: String? = null, var avatar: String? = null, var statusMonitoring: String = "InActive",
-        var device: Json? = null, var pushToken: String? = null,
+        var device: Json? = null, var pushToken: String? = null, var avatarPicture: ByteArray? = null,
     )
 
     class Card(
@@ -72,7 +72,7 @@ class WalletState(private val catalogue: Json) {
     private val debts = mutableMapOf<String, Long>()
     private var nextId = 1L
 
-    /** Where the QR picture of a receipt is served (BackendStandIn draws it). */
+    /** Where the QR picture of a receipt and the avatars are served (BackendStandIn serves them). */
     var checkoutBase = ""
 
     private fun id() = nextId++
@@ -250,7 +250,13 @@ class WalletState(private val catalogue: Json) {
         return issueTokens(u)
     }
 
-    fun setAvatar(u: User, fileName: String) { u.avatar = "avatars/${u.id}/$fileName" }
+    fun setAvatar(u: User, fileName: String, picture: ByteArray) {
+        u.avatar = "${checkoutBase}avatars/${u.id}/$fileName"
+        u.avatarPicture = picture
+    }
+
+    fun avatarPicture(userId: Long): ByteArray =
+        users.firstOrNull { it.id.toLong() == userId }?.avatarPicture ?: throw Refusal(404, "No such avatar")
 
     fun deleteUser(u: User) = sms("delete", u.phone, u.id, "Account deletion code") {
         users.remove(u); cards.removeIf { it.userId == u.id }; revokeTokens(u.id); true

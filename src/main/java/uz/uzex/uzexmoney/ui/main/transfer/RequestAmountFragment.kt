@@ -29,6 +29,7 @@ import moxy.presenter.ProvidePresenter
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.base.BaseMvpFragment
 import uz.uzex.uzexmoney.component.AmountFormatWatcher
+import uz.uzex.uzexmoney.component.DefaultTextChangedCallbackWatcher
 import uz.uzex.uzexmoney.databinding.FragmentRequestAmountBinding
 import uz.uzex.uzexmoney.ui.card.fingerprint.cardProvidersMap
 import uz.uzex.uzexmoney.ui.dialog.ProgressDialog
@@ -67,6 +68,9 @@ class RequestAmountFragment : BaseMvpFragment(R.layout.fragment_request_amount),
         binding.btnBack.setOnClickListener { presenter.onBackClicked() }
         binding.btnSubmit.root.setOnClickListener{ presenter.onSubmitClicked() }
         binding.btnSubmitMini.root.setOnClickListener{ presenter.onSubmitClicked() }
+        binding.etDescription.addTextChangedListener(DefaultTextChangedCallbackWatcher { text: String? ->
+            presenter.comment = text
+        })
     }
 
     override fun onDestroyView() {

@@ -172,10 +172,12 @@ class TransferJobTest {
         activity.at(R.id.transfer_requestAmount, R.id.et_amount)
         activity.shows("**** 0003")
         activity.findViewById<EditText>(R.id.et_amount).setText("5000")
+        activity.findViewById<EditText>(R.id.et_description).setText("For lunch")
         activity.tap(R.id.btn_submit)
         TestHost.waitUntil { (ShadowDialog.getLatestDialog() as? QrDialog)?.isShowing == true }
         val qr = ShadowDialog.getLatestDialog() as QrDialog
         assertEquals("5 000 sum", qr.findViewById<TextView>(R.id.tv_amount)!!.text.toString())
+        assertEquals("For lunch", qr.findViewById<TextView>(R.id.tv_description)!!.text.toString())
         TestHost.waitUntil { qr.findViewById<View>(R.id.btn_share)!!.isEnabled }
         qr.findViewById<View>(R.id.btn_share)!!.performClick()
         val chooser = shadowOf(activity).nextStartedActivity

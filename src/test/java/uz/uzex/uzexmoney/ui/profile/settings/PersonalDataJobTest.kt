@@ -5,9 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
@@ -68,8 +70,9 @@ class PersonalDataJobTest {
         cropActivity.findViewById<View>(R.id.btn_done).performClick()
         assertTrue(cropActivity.isFinishing)
         shadowOf(activity).receiveResult(crop.intent, shadowOf(cropActivity).resultCode, shadowOf(cropActivity).resultIntent)
-        // uploaded, and the profile the app fetched again stored (the avatar's progress ends)
-        TestHost.waitUntil { user.avatar?.startsWith("avatars/${user.id}/cropped_user_photo_") == true && !activity.findViewById<View>(R.id.pb_avatar).isShown }
+        // uploaded, and the profile the app fetched again stored (the avatar's progress ends); the picture shows
+        TestHost.waitUntil { user.avatar?.startsWith("${TestHost.backend.baseUrl}avatars/${user.id}/cropped_user_photo_") == true && !activity.findViewById<View>(R.id.pb_avatar).isShown }
+        TestHost.waitUntil { activity.findViewById<ImageView>(R.id.img_profile).drawable is BitmapDrawable }
 
         // personal data
         activity.findViewById<RecyclerView>(R.id.rv_actions).tapRowWith("Account")
