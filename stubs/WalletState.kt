@@ -405,10 +405,13 @@ class WalletState(private val catalogue: Json) {
         val m = merchant(b["merchantId"].asLong())
         val accounts = accounts(b)
         checkAccounts(m["id"].asLong()!!, accounts)
+        val debt = debt(m["id"].asLong()!!, accounts)
+        // The debt is also the account's balance (SALDO), below zero, as the app reads it.
         return listOf(mapOf(
-            "personalAccount" to accounts.values.firstOrNull(), "amount" to debt(m["id"].asLong()!!, accounts),
+            "personalAccount" to accounts.values.firstOrNull(), "amount" to debt,
             "description" to m["name"].asJson()?.get("en"),
-            "namedParams" to accounts.map { mapOf("title" to it.key, "key" to it.key, "value" to it.value, "type" to "TEXT") },
+            "namedParams" to accounts.map { mapOf("title" to it.key, "key" to it.key, "value" to it.value, "type" to "TEXT") } +
+                mapOf("title" to "Debt", "key" to "SALDO", "value" to (-debt).toString(), "type" to "AMOUNT"),
         ))
     }
 
@@ -516,7 +519,7 @@ class WalletState(private val catalogue: Json) {
 
     /** The lines of a transaction's cheque. */
     fun chequeLines(trx: Long): List<String> = (appTxs.firstOrNull { it.body["trx"].asLong() == trx } ?: throw Refusal(404, "No such cheque")).body
-        .let { listOf("Cheque ${it["trx"]}", it["merchant"].asJson()?.get("merchantName")?.toString() ?: "Transfer",
+        .let { listOf("Cheque ${it["trx"]}", it["merchant"].asJson()?.get("merchantName").asJson()?.get("en")?.toString() ?: "Transfer",
             "Card ${it["card"].asJson()?.get("cardNumber")}", "Amount ${it["paymentAmount"]}", "Fee ${it["commissionAmount"]}",
             "Total ${it["totalAmount"]}", "Status ${it["status"]}") }
 

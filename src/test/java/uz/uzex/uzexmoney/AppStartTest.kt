@@ -1,5 +1,6 @@
 package uz.uzex.uzexmoney
 
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,5 +14,6 @@ class AppStartTest {
     fun aFreshInstallStartsAtTheAuthScreen() {
         val activity = TestHost.launch()
         assertEquals(R.id.auth_main, activity.navController.currentDestination?.id)
+        assertEquals("Enter your phone number to sign in or sign up", activity.findViewById<TextView>(R.id.tv_auth_intro).text.toString())
     }
 }

@@ -60,7 +60,7 @@ class DashboardJobTest {
         val root = activity.window.decorView
         assertEquals("Good morning", activity.findViewById<TextView>(R.id.tv_greetings).text.toString())
         TestHost.waitUntil {
-            listOf("Ali", "Salary", "Dacha", "Mum's phone").all { root.findViewsWithText(it).isNotEmpty() } &&
+            listOf("Ali", "Salary", "My homes", "Dacha", "Mum's phone").all { root.findViewsWithText(it).isNotEmpty() } &&
                 activity.findViewById<RecyclerView>(R.id.rv_transactions).adapter!!.itemCount == 1
         }
 

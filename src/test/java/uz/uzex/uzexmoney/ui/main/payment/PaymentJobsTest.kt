@@ -107,6 +107,8 @@ class PaymentJobsTest {
         activity.press(R.id.btn_next)
         activity.waitFor(R.id.paymentProcess_merchantAccountInfo)
         TestHost.waitUntil { activity.findViewById<TextView>(R.id.tv_account).text.toString() == "12345678" }
+        // the account's debt, as a balance below zero
+        TestHost.waitUntil { activity.findViewById<TextView>(R.id.tv_balance).let { it.isShown && it.text.startsWith("-") && it.text.endsWith(" sum") } }
         activity.press(R.id.btn_next)
         activity.amount("25000")
         // 1% commission on 25 000 sum
