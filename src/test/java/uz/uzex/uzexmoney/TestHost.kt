@@ -127,6 +127,9 @@ object TestHost {
         idle()
     }
 
+    /** How many of the PIN page's four dots are lit. */
+    fun MainActivity.litPinDots() = listOf(R.id.first_dot, R.id.second_dot, R.id.third_dot, R.id.fourth_dot).count { findViewById<View>(it).isEnabled }
+
     /** A registered user (with the given cards) logged in, the app started and unlocked at the dashboard. */
     fun atDashboard(phone: String, vararg cards: Pair<String, String>): MainActivity {
         val auth = register(phone)

@@ -7,6 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.TestHost
 import uz.uzex.uzexmoney.TestHost.findViewsWithText
+import uz.uzex.uzexmoney.TestHost.litPinDots
 import uz.uzex.uzexmoney.TestHost.navController
 import uz.uzex.uzexmoney.TestHost.typePin
 
@@ -21,6 +22,7 @@ class UnlockTest {
 
         val activity = TestHost.launch()
         assertEquals(R.id.common_pin, activity.navController.currentDestination?.id)
+        assertEquals(0, activity.litPinDots())
         activity.typePin("1111")
         Thread.sleep(500)
         TestHost.idle()

@@ -2,15 +2,18 @@ package uz.uzex.uzexmoney.ui.main.payment
 
 import android.app.Activity
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,9 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.TestHost
+import uz.uzex.uzexmoney.TestHost.litPinDots
 import uz.uzex.uzexmoney.TestHost.navController
+import uz.uzex.uzexmoney.TestHost.typePin
 import uz.uzex.uzexmoney.TestHost.waitForMerchantSync
 import kotlinx.coroutines.runBlocking
 import uz.uzex.uzexmoney.data.api.model.request.CreatePaymentUidRequest
@@ -81,6 +89,13 @@ class PaymentJobsTest {
     private fun MainActivity.waitFor(destination: Int) = TestHost.waitUntil { navController.currentDestination?.id == destination }
 
     private fun MainActivity.paymentTab() = findViewById<View>(R.id.main_payment).performClick().also { TestHost.idle() }
+
+    /** On the payment tab: the QR scanner hands back the receipt it read, and its account's page opens. */
+    private fun MainActivity.scan(receipt: String?) {
+        press(R.id.btn_qr)
+        shadowOf(this).receiveResult(shadowOf(this).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", receipt))
+        waitFor(R.id.paymentProcess_merchantAccountInfo)
+    }
 
     /** From the amount page: the sum typed, on to the execution page with the card chosen. */
     private fun MainActivity.amount(sum: String) {
@@ -202,16 +217,11 @@ class PaymentJobsTest {
         }
         val activity = TestHost.atDashboard(phone, "8600123412349041" to "Salary")
         activity.paymentTab()
-        fun scan(receipt: String?) {
-            activity.press(R.id.btn_qr)
-            shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", receipt))
-            activity.waitFor(R.id.paymentProcess_merchantAccountInfo)
-        }
         // An account the stand-in refuses: the page shows why
-        scan(unknown)
+        activity.scan(unknown)
         TestHost.waitUntil { shown("Wrong login: no such").isNotEmpty() }
         activity.onBackPressedDispatcher.onBackPressed()
-        scan(uid)
+        activity.scan(uid)
         activity.press(R.id.btn_next)
 
         // 1 500 000 sum and the fee are more than the card's 1 000 000 sum: it cannot be sent
@@ -240,5 +250,58 @@ class PaymentJobsTest {
         activity.press(R.id.btn_submit)
         TestHost.waitUntil { shown("The card is blocked").isNotEmpty() }
         assertEquals(R.id.paymentProcess_execution, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun withConfirmPaymentOnThePinPaysAndNoFingerprintIsAskedWhileBiometryIsOff() {
+        val phone = "909000051"
+        val friend = TestHost.register("909000052")
+        val uid = runBlocking {
+            TestHost.api.createPaymentUid(friend, CreatePaymentUidRequest(merchantId = 301, accounts = mapOf("login" to "ali_home"), amount = 3_000_000)).data.uid
+        }
+        val activity = TestHost.atDashboard(phone, "8600123412349051" to "Salary")
+        fun confirmPaymentSwitch(): CompoundButton {
+            TestHost.waitUntil { shown("Confirm payment").isNotEmpty() }
+            var row: View = shown("Confirm payment").first()
+            while (row.findViewById<View>(R.id.switcher) == null) row = row.parent as View
+            return row.findViewById(R.id.switcher)
+        }
+
+        // Security on a phone without a fingerprint sensor: the switch still shows on after a visit to Autolock
+        val sensor = Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+        sensor.setCanAuthenticate(false)
+        activity.press(R.id.img_profile)
+        tap("Security")
+        activity.waitFor(R.id.settings_verifyPinCodeForSecurity)
+        activity.typePin("1357")
+        activity.waitFor(R.id.settings_security)
+        confirmPaymentSwitch().performClick()
+        tap("Autolock")
+        activity.waitFor(R.id.settings_autoLock)
+        activity.press(R.id.btn_back)
+        activity.waitFor(R.id.settings_security)
+        assertTrue(confirmPaymentSwitch().isChecked)
+
+        // With a sensor but biometry off, the payment asks for the PIN alone; its dots start unlit
+        sensor.setCanAuthenticate(true)
+        activity.press(R.id.btn_back)
+        activity.waitFor(R.id.profile_main)
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitFor(R.id.main_dashboard)
+        activity.paymentTab()
+        activity.scan(uid)
+        activity.press(R.id.btn_next)
+        activity.amount("30000")
+        activity.press(R.id.btn_submit)
+        activity.waitFor(R.id.paymentProcess_confirmPayment)
+        TestHost.waitUntil { activity.findViewById<View>(R.id.btn_one) != null }
+        assertEquals(0, activity.litPinDots())
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt())
+        activity.typePin("1111")
+        assertEquals(R.id.paymentProcess_confirmPayment, activity.navController.currentDestination?.id)
+        activity.typePin("1357")
+        activity.waitFor(R.id.paymentProcess_smsConfirm)
+        activity.type(R.id.et_code, StandInSms.lastCodeFor(phone)!!)
+        activity.waitFor(R.id.paymentProcess_successfulPayment)
     }
 }

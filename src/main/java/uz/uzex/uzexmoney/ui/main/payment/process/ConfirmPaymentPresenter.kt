@@ -49,7 +49,7 @@ class ConfirmPaymentPresenter : BaseMvpPresenter<ConfirmPaymentView>() {
         super.onFirstViewAttach()
         viewState.initNumpadView(numpadHandler)
         decideOnDeleteOrFingerprintState()
-        viewState.showBiometricDialog()
+        if (isBiometryEnabled) viewState.showBiometricDialog()
     }
 
     fun setPayment(payment: Payment) {

@@ -186,9 +186,11 @@ class SettingsSecurityPresenter :
     }
 
     private fun onPaymentRequiredChecked(isChecked: Boolean) {
-        // Unlike the biometry switch, the list is not rebuilt here. The item keeps its initial
-        // isChecked.
         setPaymentConfirmationRequiredInteractor(isChecked)
+        // As with the biometry switch, a fresh item replaces index 3, so the row keeps the stored
+        // setting when the list is shown again.
+        actionsList[3] = (actionsList[3] as SimpleSwitchableListAction).copy(isChecked = isChecked)
+        viewState.setActionList(actionsList)
     }
 
     private fun onDeleteAccountClicked() {
