@@ -88,9 +88,9 @@ class CardsJobTest {
 
     @Test
     fun theCardMenuBlocksACardAfterItsConfirmationAndThenOffersToUnlockIt() {
-        val phone = "908000004"
+        val phone = "908000009"
         val auth = TestHost.register(phone)
-        TestHost.addCard(auth, phone, "8600120908000004", "Salary")
+        TestHost.addCard(auth, phone, "8600120908000009", "Salary")
         val activity = unlocked(phone)
         val root = activity.window.decorView
         fun active() = runBlocking { TestHost.api.getCards(auth).data }.single().active
