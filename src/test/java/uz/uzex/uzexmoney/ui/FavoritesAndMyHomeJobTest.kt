@@ -146,7 +146,8 @@ class FavoritesAndMyHomeJobTest {
         activity.waitFor { nav.currentDestination?.id == R.id.update_my_home && activity.findViewById<View>(R.id.field_name) != null }
         activity.findViewById<View>(R.id.field_name).findViewById<EditText>(R.id.et_field).setText("Summer house")
         activity.press(R.id.fab_submit)
-        activity.waitFor { homes().single()["name"] == "Summer house" }
+        // The app goes back to the home's details once the stand-in answers.
+        activity.waitFor { homes().single()["name"] == "Summer house" && nav.currentDestination?.id == R.id.my_home_details }
 
         // The dashboard's homes title opens the homes list with the home and its payment; the homes row opens its details.
         nav.popBackStack(R.id.main_dashboard, false)
