@@ -90,6 +90,11 @@ class PaymentJobsTest {
 
     private fun MainActivity.paymentTab() = findViewById<View>(R.id.main_payment).performClick().also { TestHost.idle() }
 
+    /** The uid of a receipt for 30 000 sum to the internet provider, for the given login, made by a friend. */
+    private fun internetReceipt(friend: Map<String, String>, login: String) = runBlocking {
+        TestHost.api.createPaymentUid(friend, CreatePaymentUidRequest(merchantId = 301, accounts = mapOf("login" to login), amount = 3_000_000)).data.uid
+    }
+
     /** On the payment tab: the QR scanner hands back the receipt it read, and its account's page opens. */
     private fun MainActivity.scan(receipt: String?) {
         press(R.id.btn_qr)
@@ -166,9 +171,7 @@ class PaymentJobsTest {
     @Test
     fun aScannedReceiptOpensThePaymentItNames() {
         val friend = TestHost.register("909000022")
-        val uid = runBlocking {
-            TestHost.api.createPaymentUid(friend, CreatePaymentUidRequest(merchantId = 301, accounts = mapOf("login" to "ali_home"), amount = 3_000_000)).data.uid
-        }
+        val uid = internetReceipt(friend, "ali_home")
         val activity = TestHost.atDashboard("909000021", "8600123412349021" to "Salary")
         activity.paymentTab()
         activity.press(R.id.btn_qr)
@@ -209,12 +212,8 @@ class PaymentJobsTest {
     fun tooLittleMoneyAWrongCodeAndABlockedCardShowTheAppsErrors() {
         val phone = "909000041"
         val friend = TestHost.register("909000042")
-        val uid = runBlocking {
-            TestHost.api.createPaymentUid(friend, CreatePaymentUidRequest(merchantId = 301, accounts = mapOf("login" to "ali_home"), amount = 3_000_000)).data.uid
-        }
-        val unknown = runBlocking {
-            TestHost.api.createPaymentUid(friend, CreatePaymentUidRequest(merchantId = 301, accounts = mapOf("login" to "no such"), amount = 3_000_000)).data.uid
-        }
+        val uid = internetReceipt(friend, "ali_home")
+        val unknown = internetReceipt(friend, "no such")
         val activity = TestHost.atDashboard(phone, "8600123412349041" to "Salary")
         activity.paymentTab()
         // An account the stand-in refuses: the page shows why
@@ -256,9 +255,7 @@ class PaymentJobsTest {
     fun withConfirmPaymentOnThePinPaysAndNoFingerprintIsAskedWhileBiometryIsOff() {
         val phone = "909000051"
         val friend = TestHost.register("909000052")
-        val uid = runBlocking {
-            TestHost.api.createPaymentUid(friend, CreatePaymentUidRequest(merchantId = 301, accounts = mapOf("login" to "ali_home"), amount = 3_000_000)).data.uid
-        }
+        val uid = internetReceipt(friend, "ali_home")
         val activity = TestHost.atDashboard(phone, "8600123412349051" to "Salary")
         fun confirmPaymentSwitch(): CompoundButton {
             TestHost.waitUntil { shown("Confirm payment").isNotEmpty() }
