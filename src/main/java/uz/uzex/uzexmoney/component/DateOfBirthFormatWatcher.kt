@@ -51,6 +51,7 @@ class DateOfBirthFormatWatcher(private val editText: EditText) : TextWatcher {
                 } else if (mon > 12) {
                     mon = 12
                 }
+                cal.set(Calendar.DAY_OF_MONTH, 1)
                 cal.set(Calendar.MONTH, mon - 1)
                 year = when {
                     year < minYear -> minYear
