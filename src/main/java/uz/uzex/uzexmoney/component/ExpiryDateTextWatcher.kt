@@ -27,28 +27,29 @@ class ExpiryDateTextWatcher : TextWatcher {
     override fun afterTextChanged(s: Editable) {
         // May restore prevText, so the checks below read the text again.
         prepareText(s.toString())
+        val current: Editable = editText?.text ?: s
 
         // if string after is greater than string before
-        if (prevText!!.length < s.toString().length) {
+        if (prevText!!.length < current.toString().length) {
             // Growing to two characters appends the slash: "12" becomes "12/".
-            if (s.toString().length == 2) {
-                s.append('/')
-                editText?.setSelection(s.toString().length);
+            if (current.toString().length == 2) {
+                current.append('/')
+                editText?.setSelection(current.toString().length);
             }
         }
         // if string after is LESS than string before
         else {
             // Shrinking to two characters means the slash was deleted, so the second digit goes
             // too and "12/" becomes "1".
-            if (s.toString().length == 2) {
-                s.delete(1, 2)
-                editText?.setSelection(s.toString().length);
+            if (current.toString().length == 2) {
+                current.delete(1, 2)
+                editText?.setSelection(current.toString().length);
             }
         }
 
         // Invoke textReady listener if string is valid
         val text = editText?.text.toString()
-        if (text.length == 5) {
+        if (text.length == 5 && isValidExpireDate(text)) {
             // Complete "MM/YY" is passed on as "MMYY".
             textReadyListener?.onTextReady(text.replace("/", ""))
         } else {
@@ -120,7 +121,7 @@ class ExpiryDateTextWatcher : TextWatcher {
 
     private fun isValidMonth2(month: String): Boolean {
         return try {
-            month.toByte() <= 12
+            month.toByte() in 1..12
         } catch (e: NumberFormatException) {
             e.printStackTrace()
             false
