@@ -9,8 +9,8 @@ package uz.uzex.uzexmoney.data.api.model.response
         }",
  */
 class MultiLangObject(
-        var uz: String? = "null",
-        var ru: String? = "null",
-        var en: String? = "null",
-        var uzc: String? = "null"
+        var uz: String? = "",
+        var ru: String? = "",
+        var en: String? = "",
+        var uzc: String? = ""
 )
