@@ -42,8 +42,11 @@ class AppConfigManagerImpl : AppConfigManager {
         val resources = base?.resources
         // Copied so that the base context's own configuration is left unchanged.
         val configuration = Configuration(resources?.configuration)
-        configuration.uiMode = AppConfigUtils.getConfigurationUiMode(base)
-        setDefaultNightMode(configuration.uiMode)
+        val nightMode = AppConfigUtils.getConfigurationUiMode(base)
+        if (nightMode != Configuration.UI_MODE_NIGHT_UNDEFINED) {
+            configuration.uiMode = (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or nightMode
+        }
+        setDefaultNightMode(nightMode)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             setLocaleForApi24(configuration, locale)
             return base?.createConfigurationContext(configuration)
