@@ -36,7 +36,7 @@ class EncryptedConfigServiceImpl(
         get() = sharedPreferences.getString(
             /* key = */ "PREF_PIN_CODE",
             /* defValue = */ ""
-        )
+        ) ?: ""
 
         set(pinCode) {
             sharedPreferences.edit().putString(
