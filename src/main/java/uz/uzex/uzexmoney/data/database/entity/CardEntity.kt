@@ -6,8 +6,8 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
- * Bank and background are embedded without a prefix, so their field names become card columns and
- * must not repeat any other column name.
+ * Bank is embedded without a prefix, so its field names become card columns and must not repeat
+ * any other column name. Background columns are embedded with a "background_object_" prefix.
  */
 @Entity(tableName = "card")
 class CardEntity(
@@ -20,7 +20,7 @@ class CardEntity(
     @SerializedName("holderName")  var holderName: String,
     @SerializedName("cardName")    var cardName: String,
     @SerializedName("backgroundId")var backgroundId: Int,
-    @Embedded
+    @Embedded(prefix = "background_object_")
     @SerializedName("background")    var background: BackgroundEntity,
     @SerializedName("cardType")    var cardType: String,
     @SerializedName("main")        var isMain: Boolean,
