@@ -139,21 +139,18 @@ class MerchantRepositoryImpl @Inject constructor(
     override suspend fun syncMerchantCategories(): DataResult<Unit> = withContext(ioDispatcher) {
         // Two separate try blocks keep the error kinds apart: request failures become API errors,
         // while mapping or storage failures become database errors.
-        val dto: MerchantCategoriesResponse = try {
-            val response = apiService.getMerchantCategories(
+        val response = try {
+            apiService.getMerchantCategories(
                 headerMap = headers.nonAuthHeaders,
                 updatedAt = configService.merchantCategoriesTimestamp
             )
-            // The new server time is saved as soon as the response arrives, before anything is
-            // stored, so it has already advanced even if the insert below fails.
-            configService.merchantCategoriesTimestamp = response.serverTime
-
-            // Результат - Data, то есть MerchantCategoriesResponse
-            response.data
 
         } catch (exception: Exception) {
             return@withContext DataResult.OnError(exception.toApiError())
         }
+
+        // Результат - Data, то есть MerchantCategoriesResponse
+        val dto: MerchantCategoriesResponse = response.data
 
         try {
             // The trailing slash is trimmed so the base and the logo path join cleanly. For
@@ -174,6 +171,9 @@ class MerchantRepositoryImpl @Inject constructor(
                 }
 
             merchantDao.insertMerchantCategories(entities)
+            // The new server time is saved only after the categories are stored, so a failed
+            // insert leaves the old timestamp in place.
+            configService.merchantCategoriesTimestamp = response.serverTime
 
         } catch (exception: Exception) {
             return@withContext DataResult.OnError(exception.toDatabaseError())
@@ -183,21 +183,18 @@ class MerchantRepositoryImpl @Inject constructor(
     }
 
     override suspend fun syncMerchants(): DataResult<Unit> = withContext(ioDispatcher) {
-        val dto = try {
-            val response = apiService.getMerchants(
+        val response = try {
+            apiService.getMerchants(
                 headerMap = headers.nonAuthHeaders,
                 updatedAt = configService.merchantsTimestamp
             )
 
-            // 1. Обработка времени
-            configService.merchantsTimestamp = response.serverTime
-
-            // 2. Возврат Data (DTO) из ответа
-            response.data
-
         } catch (exception: Exception) {
             return@withContext DataResult.OnError(exception.toApiError())
         }
+
+        // 2. Возврат Data (DTO) из ответа
+        val dto = response.data
 
         try {
             val baseUrl = (dto.baseUrl ?: "").let {
@@ -214,6 +211,9 @@ class MerchantRepositoryImpl @Inject constructor(
 
             merchantDao.insertMerchants(merchants)
 
+            // 1. Обработка времени
+            configService.merchantsTimestamp = response.serverTime
+
         } catch (exception: Exception) {
             return@withContext DataResult.OnError(exception.toDatabaseError())
         }
@@ -222,22 +222,19 @@ class MerchantRepositoryImpl @Inject constructor(
     }
 
     override suspend fun syncRegions(): DataResult<Unit> = withContext(ioDispatcher) {
-        val dto: MerchantRegionsResponse = try {
+        val response = try {
             // 1. Выполнение сетевого запроса и получение ответа
-            val response = apiService.getMerchantRegions(
+            apiService.getMerchantRegions(
                 headerMap = headers.nonAuthHeaders,
                 updatedAt = configService.merchantRegionsTimestamp
             )
 
-            // 2. Обработка времени (обновление метки в конфиге)
-            configService.merchantRegionsTimestamp = response.serverTime
-
-            // 3. Возврат Data (DTO)
-            response.data
-
         } catch (exception: Exception) {
             return@withContext DataResult.OnError(exception.toApiError())
         }
+
+        // 3. Возврат Data (DTO)
+        val dto: MerchantRegionsResponse = response.data
 
         // 4. Безопасное сохранение данных в DAO
         try {
@@ -253,6 +250,9 @@ class MerchantRepositoryImpl @Inject constructor(
                 .map(dto.regions ?: emptyList())
             merchantDao.insertMerchantRegions(regionEntities)
 
+            // 2. Обработка времени (обновление метки в конфиге)
+            configService.merchantRegionsTimestamp = response.serverTime
+
         } catch (exception: Exception) {
             return@withContext DataResult.OnError(exception.toDatabaseError())
         }
@@ -263,25 +263,25 @@ class MerchantRepositoryImpl @Inject constructor(
 
     /**
      * This follows the same pattern as the other syncs: fetch the data since the stored timestamp,
-     * save the new server time, then insert the mapped entities. A null accountFields list inserts
+     * insert the mapped entities, then save the new server time. A null accountFields list inserts
      * nothing.
      */
     override suspend fun syncAccountFields(): DataResult<Unit> = withContext(ioDispatcher) {
-        val dto: MerchantAccountFieldsResponse = try {
-            val response = apiService.getMerchantAccountFields(
+        val response = try {
+            apiService.getMerchantAccountFields(
                 headerMap = headers.nonAuthHeaders,
                 updatedAt = configService.merchantAccountFieldsTimestamp
             )
-            configService.merchantAccountFieldsTimestamp = response.serverTime
-            response.data
         } catch (exception: Exception) {
             return@withContext DataResult.OnError(exception.toApiError())
         }
+        val dto: MerchantAccountFieldsResponse = response.data
 
         try {
             val accountFieldEntities = ListMapperImpl(mappers.accountFieldEntityMapper)
                 .map(dto.accountFields ?: emptyList())
             merchantDao.insertMerchantAccountFields(accountFieldEntities)
+            configService.merchantAccountFieldsTimestamp = response.serverTime
         } catch (exception: Exception) {
             return@withContext DataResult.OnError(exception.toDatabaseError())
         }
@@ -290,16 +290,15 @@ class MerchantRepositoryImpl @Inject constructor(
     }
 
     override suspend fun syncAccountTypes(): DataResult<Unit> = withContext(ioDispatcher) {
-        val dto: MerchantAccountTypesResponse = try {
-            val response = apiService.getMerchantAccountTypes(
+        val response = try {
+            apiService.getMerchantAccountTypes(
                 headerMap = headers.nonAuthHeaders,
                 updatedAt = configService.merchantAccountTypesTimestamp
             )
-            configService.merchantAccountTypesTimestamp = response.serverTime
-            response.data
         } catch (exception: Exception) {
             return@withContext DataResult.OnError(exception.toApiError())
         }
+        val dto: MerchantAccountTypesResponse = response.data
 
         try {
             val accountTypeTitleEntities = ListMapperImpl(mappers.accountTypeTitleEntityMapper)
@@ -311,6 +310,7 @@ class MerchantRepositoryImpl @Inject constructor(
             val accountTypeEntities = ListMapperImpl(mappers.accountTypeEntityMapper)
                 .map(dto.accountTypes ?: emptyList())
             merchantDao.insertMerchantAccountTypes(accountTypeEntities)
+            configService.merchantAccountTypesTimestamp = response.serverTime
         } catch (exception: Exception) {
             return@withContext DataResult.OnError(exception.toDatabaseError())
         }
@@ -356,10 +356,14 @@ class MerchantRepositoryImpl @Inject constructor(
     override suspend fun getMerchantInfoByPhone(phone: String): DataResult<MerchantInfoByPhone> = withContext(ioDispatcher) {
         try {
             // --- 1. ПОЛУЧЕНИЕ ID МЕРЧАНТА С СЕРВЕРА ---
-            val response = apiService.findMerchantIdByPhone(
-                headerMap = headers.authHeaders,
-                phone = phone
-            )
+            val response = try {
+                apiService.findMerchantIdByPhone(
+                    headerMap = headers.authHeaders,
+                    phone = phone
+                )
+            } catch (exception: Exception) {
+                return@withContext DataResult.OnError(exception.toApiError())
+            }
 
             // Извлечение ID. Если merchantId равен null, используем 0.
             val merchantId = response.data.merchantId ?: 0
@@ -390,8 +394,8 @@ class MerchantRepositoryImpl @Inject constructor(
         // --- 4. ОБРАБОТКА СЕТЕВЫХ И ЛОКАЛЬНЫХ ОШИБОК ---
         // Обработка любых ошибок (сетевых, базы данных и т.д.)
         catch (exception: Exception) {
-            // This one catch covers both the network call and the DAO lookup, so request failures
-            // here are also reported through toDatabaseError.
+            // Request failures are reported above through toApiError; this catch covers the DAO
+            // lookup and is reported through toDatabaseError.
             return@withContext DataResult.OnError(exception.toDatabaseError())
         }
     }
