@@ -22,10 +22,11 @@ class CheckPinCodeInteractorImpl @Inject constructor(
     // Wrong codes are reported as success(false) until MAX_ATTEMPTS is reached, then as an error
     override fun invoke(pinCode: String): DataResult<Boolean> = accessRepository.isPinCodeCorrect(pinCode).let {
         if (it) {
+            attempts = 0
             DataResult.OnSuccess(it)
         } else {
-            // The first four wrong codes return OnSuccess(false). The fifth and every later wrong
-            // code return OnError.
+            // The first four wrong codes in a row return OnSuccess(false). The fifth and every later
+            // wrong code in that run return OnError; a correct code starts a new run.
             ++attempts
             if (attempts < MAX_ATTEMPTS) {
                 DataResult.OnSuccess(it)
