@@ -2,7 +2,6 @@ package uz.uzex.uzexmoney.domain.interactor.app_transaction
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -21,7 +20,7 @@ class SyncAppTransactionsByMonthInteractorImpl @Inject constructor(
     private val loadingStateFlow = MutableStateFlow<DataResult<Boolean>>(DataResult.OnSuccess(true))
     var monthId = 0L
     var isSyncAllowed = true
-    var hasDebounceTimePassed = true
+    private var debounceEndMillis = 0L
 
     /**
      * The whole paging run finishes before the flow is returned, so a collector sees only the
@@ -35,16 +34,14 @@ class SyncAppTransactionsByMonthInteractorImpl @Inject constructor(
     }
 
     private suspend fun requestMore() {
-        if (isSyncAllowed && hasDebounceTimePassed) {
+        if (isSyncAllowed && System.currentTimeMillis() >= debounceEndMillis) {
             // Set by the previous page, this ends the run, restarts paging at page zero and blocks
             // new runs for 3.5 s.
             if (endOfListReached) {
                 loadingStateFlow.emit(DataResult.OnSuccess(false))
                 endOfListReached = false
                 page = 0
-                hasDebounceTimePassed = false
-                delay(3500) // do not make next requests for some time
-                hasDebounceTimePassed = true
+                debounceEndMillis = System.currentTimeMillis() + 3500 // do not make next requests for some time
             } else {
                 loadingStateFlow.emit(DataResult.OnSuccess(true))
                 val result = transactionsRepository.fetchAndCacheAppTransactions(
