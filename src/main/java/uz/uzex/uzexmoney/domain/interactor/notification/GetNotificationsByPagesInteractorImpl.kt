@@ -97,11 +97,12 @@ class GetNotificationsByPagesInteractorImpl @Inject constructor(
                         calendarInstance.get(Calendar.DAY_OF_MONTH)
 
             // A divider is added when the day of month drops within the same month, or the month
-            // changes. Example: 15 Mar then 12 Mar adds one; 15 Mar then 15 Mar does not.
+            // or year changes. Example: 15 Mar then 12 Mar adds one; 15 Mar then 15 Mar does not.
             if ((dateDiff > 0 && latestHistoryDate.get(Calendar.MONTH) == calendarInstance.get(
                     Calendar.MONTH
                 ))
                 || latestHistoryDate.get(Calendar.MONTH) != calendarInstance.get(Calendar.MONTH)
+                || latestHistoryDate.get(Calendar.YEAR) != calendarInstance.get(Calendar.YEAR)
             ) {
                 list.add(
                     DateDivider(
