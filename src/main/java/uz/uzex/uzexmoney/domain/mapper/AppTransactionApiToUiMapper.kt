@@ -96,8 +96,8 @@ class AppTransactionApiToUiMapper @Inject constructor(
             ucsApiType = input.ucsApiType ?: "",
             paymentType = input.paymentType ?: "",
             transactionPaidDate = input.trxDate?.paidAt ?: 0,
-            formattedPaidTime = SimpleDateFormat("HH:mm").format(input.trxDate?.paidAt),
-            formattedFullDate = SimpleDateFormat("dd MMM, HH:mm").format(input.trxDate?.paidAt),
+            formattedPaidTime = input.trxDate?.paidAt?.let { SimpleDateFormat("HH:mm").format(it) } ?: "",
+            formattedFullDate = input.trxDate?.paidAt?.let { SimpleDateFormat("dd MMM, HH:mm").format(it) } ?: "",
             regionId = input.regionId ?: 0,
             details = input.details ?: ""
         )
