@@ -11,6 +11,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import moxy.InjectViewState
 import moxy.MvpPresenter
 import moxy.presenterScope
@@ -90,6 +91,7 @@ class SyncPresenter : MvpPresenter<SyncView>() {
      * False while a card sync runs and for THROTTLE_DURATION_CARD_SYNC after it; requests arriving
      * then are dropped, not queued.
      */
+    @Volatile
     private var isCardsSyncingAvailable = true
 
     init {
@@ -183,21 +185,20 @@ class SyncPresenter : MvpPresenter<SyncView>() {
      */
     private suspend fun syncCards(@StringRes successMessageResId: Int? = null) {
         // Emits false so listeners do not wait on a request that was dropped.
-        if (!isCardsSyncingAvailable) {
+        if (!synchronized(this) { isCardsSyncingAvailable.also { isCardsSyncingAvailable = false } }) {
             App.busComponent.cardBus.emitIsCardsSyncingState(false)
             return
         }
-        isCardsSyncingAvailable = false
         App.busComponent.cardBus.emitIsCardsSyncingState(true)
 
         val result = syncCardsInteractor.get().invoke()
         if (result is DataResult.OnSuccess) {
             successMessageResId?.let {
-                viewState.showSyncToast(successMessageResId)
+                withContext(Dispatchers.Main) { viewState.showSyncToast(successMessageResId) }
             }
         } else if (result is DataResult.OnError) {
             result.error.internalException.printStackTraceIfDebug()
-            checkAuthStatus(result.error)
+            withContext(Dispatchers.Main) { checkAuthStatus(result.error) }
         }
 
         // Emitted before the delay, so the syncing state clears while the throttle still holds.
@@ -219,7 +220,7 @@ class SyncPresenter : MvpPresenter<SyncView>() {
         val result = syncLatestAppTransactionsInteractor.get().invoke(5)
         (result as? DataResult.OnError)?.let {
             it.error.internalException.printStackTraceIfDebug()
-            checkAuthStatus(it.error)
+            withContext(Dispatchers.Main) { checkAuthStatus(it.error) }
         } ?: (result as? DataResult.OnSuccess)
     }
 
@@ -227,7 +228,7 @@ class SyncPresenter : MvpPresenter<SyncView>() {
         val result = syncUserFavoritesInteractor.get().invoke()
         (result as? DataResult.OnError)?.let {
             it.error.internalException.printStackTraceIfDebug()
-            checkAuthStatus(it.error)
+            withContext(Dispatchers.Main) { checkAuthStatus(it.error) }
         } ?: (result as? DataResult.OnSuccess)
     }
 
