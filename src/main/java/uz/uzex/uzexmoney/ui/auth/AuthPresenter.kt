@@ -1,9 +1,11 @@
 package uz.uzex.uzexmoney.ui.auth
 
 import android.os.Build
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import moxy.presenterScope
@@ -60,6 +62,7 @@ class AuthPresenter : BaseMvpPresenter<AuthView>() {
     var currentAuthState = STATE_INTRO
     private var language = "ru"
     private var phone = ""
+    private var phoneCheckJob: Job? = null
     private var enteredPassword = ""
     /**
      * Both start true, so until results arrive auth counts as blocked by a required update.
@@ -149,13 +152,14 @@ class AuthPresenter : BaseMvpPresenter<AuthView>() {
     fun onPhoneEntered(phone: String) {
         this.phone = phone
         setToInterStateLoading()
-        presenterScope.launch {
+        phoneCheckJob?.cancel()
+        phoneCheckJob = presenterScope.launch(defaultCoroutineExceptionHandler) {
             // Registration is checked only once the app version allows authorization
-            isAuthAllowedFlow.collect { isAllowed ->
+            isAuthAllowedFlow.first { it }.let { isAllowed ->
                 if (isAllowed) {
-                    presenterScope.launch(defaultCoroutineExceptionHandler) {
-                        // This reads the field at the time of the check, not the parameter.
-                        // setToIntro may have reset it to "".
+                    launch {
+                        // This reads the field at the time of the check, which matches the
+                        // parameter; setToIntro cancels a pending check.
                         val result = isUserRegisteredInteractor(this@AuthPresenter.phone)
                         // The result is handled 200 ms after it arrives.
                         delay(200L)
@@ -284,7 +288,8 @@ class AuthPresenter : BaseMvpPresenter<AuthView>() {
     }
 
     private fun setToIntro() {
-        // Clearing phone makes any later check read "".
+        // Clearing phone also cancels any pending registration check.
+        phoneCheckJob?.cancel()
         phone = ""
         currentAuthState = STATE_INTRO
         viewState.apply {
