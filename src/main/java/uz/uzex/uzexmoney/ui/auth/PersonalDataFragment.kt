@@ -54,12 +54,12 @@ class PersonalDataFragment :
         with(binding.fieldName) {
             tvTitle.setText(R.string.common_name)
             etField.hint = getString(R.string.placeholder_enter_your_name)
-            etField.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            etField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         }
         with(binding.fieldSurname) {
             tvTitle.setText(R.string.common_surname)
             etField.hint = getString(R.string.placeholder_enter_your_surname)
-            etField.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            etField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         }
         with(binding.fieldDob) {
             tvTitle.setText(R.string.common_date_of_birth)
