@@ -119,11 +119,13 @@ class PersonalDataPresenter : BaseMvpPresenter<PersonalDataView>() {
                 SimpleDateFormat("dd.MM.yyyy").parse(date).time
             } catch (e: ParseException) {
                 e.printStackTraceIfDebug()
-                0L
+                isValidDobEntered = false
+                viewState.setDobFieldState(2, R.string.error_date_invalid)
+                validateInputs()
+                return
             }
-            // abs makes a date in the future count by its distance from now, the same as a past
-            // date.
-            val dobDifference = abs(Calendar.getInstance().timeInMillis - dob)
+            // A date in the future gives a negative difference, so it fails the age check.
+            val dobDifference = Calendar.getInstance().timeInMillis - dob
             // 12 years of 365 days in milliseconds
             if (dobDifference < 378432000000L) {
                 // The threshold is 12 × 365 × 86,400,000 ms = 378,432,000,000. Leap days are not
