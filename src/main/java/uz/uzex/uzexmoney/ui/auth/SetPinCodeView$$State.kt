@@ -3,6 +3,7 @@ package uz.uzex.uzexmoney.ui.auth
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import uz.uzex.uzexmoney.handler.NumpadHandler
 
@@ -21,13 +22,13 @@ inner class InitNumpadViewCommand constructor(val numpadHandler: NumpadHandler):
     }
 }
 
-inner class SetPinCodeDotsCommand constructor(val index: Int): ViewCommand<SetPinCodeView>("setPinCodeDots", AddToEndSingleStrategy::class.java) {
+inner class SetPinCodeDotsCommand constructor(val index: Int): ViewCommand<SetPinCodeView>("setPinCodeDots", AddToEndStrategy::class.java) {
     override fun apply(mvpView: SetPinCodeView) {
         mvpView.setPinCodeDots(index)
     }
 }
 
-inner class DisablePinCodeDotCommand constructor(val index: Int): ViewCommand<SetPinCodeView>("disablePinCodeDot", AddToEndSingleStrategy::class.java) {
+inner class DisablePinCodeDotCommand constructor(val index: Int): ViewCommand<SetPinCodeView>("disablePinCodeDot", AddToEndStrategy::class.java) {
     override fun apply(mvpView: SetPinCodeView) {
         mvpView.disablePinCodeDot(index)
     }
@@ -93,8 +94,8 @@ inner class ShowErrorToast1Command constructor( val message: String):ViewCommand
     }
 
     override fun setPinCodeDots(index: Int) {
-        // Under AddToEndSingle a new dots command replaces an earlier one, so only the last index
-        // is replayed.
+        // Under AddToEnd every dots command is kept, so each index is replayed in order with the
+        // disable commands.
         val command = SetPinCodeDotsCommand(index)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -1,5 +1,6 @@
 package uz.uzex.uzexmoney.ui.auth
 
+import moxy.viewstate.strategy.alias.AddToEnd
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
 import uz.uzex.uzexmoney.base.BaseMvpView
@@ -11,9 +12,9 @@ interface SetPinCodeView : BaseMvpView {
      */
     @AddToEndSingle
     fun initNumpadView(numpadHandler: NumpadHandler)
-    @AddToEndSingle
+    @AddToEnd
     fun setPinCodeDots(index: Int)
-    @AddToEndSingle
+    @AddToEnd
     fun disablePinCodeDot(index: Int)
     /**
      * OneExecution commands run once, on the current or next attached view, then are dropped.
