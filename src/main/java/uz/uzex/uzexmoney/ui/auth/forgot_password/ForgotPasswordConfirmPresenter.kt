@@ -2,6 +2,7 @@ package uz.uzex.uzexmoney.ui.auth.forgot_password
 
 import android.os.CountDownTimer
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class ForgotPasswordConfirmPresenter : BaseMvpPresenter<ForgotPasswordConfirmVie
     lateinit var prepareForgotPasswordInteractor: PrepareForgotPasswordInteractor
 
     private var timer: CountDownTimer? = null
-    private val formatter = SimpleDateFormat("mm:ss")
+    private val formatter = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     private var numOfAttempts = 0
 
