@@ -115,16 +115,22 @@ class CardSettingsPresenter : BaseMvpPresenter<CardSettingsView>() {
     private val onCardByIdFlowSuccess: suspend (DataResult.OnSuccess<Flow<Card>>) -> Unit =
         { result: DataResult.OnSuccess<Flow<Card>> ->
             result.data.collect { card: Card ->
+                val hadCard = this.card != null
                 this.card = card
-                selectedBackgroundId = card.backgroundId
+                if (!hadCard) selectedBackgroundId = card.backgroundId
                 viewState.setCardInfo(card)
                 viewState.setCardName(card.cardName)
-                // Sets the flag on the existing thumb object. If backgrounds have not emitted yet
-                // the list is empty and nothing happens; the backgrounds collector restores the
-                // selection from card later.
-                cardBackgroundThumbs.find { it.id == card.backgroundId.toLong() }
-                    ?.isSelected = true
-                viewState.setCardBackgrounds(cardBackgroundThumbs)
+                cardBackgroundThumbs.forEach { it.isSelected = false }
+                if (hadCard && cardBackgroundThumbs.isNotEmpty()) {
+                    onBackgroundSelected(selectedBackgroundId)
+                } else {
+                    // Sets the flag on the existing thumb object. If backgrounds have not emitted yet
+                    // the list is empty and nothing happens; the backgrounds collector restores the
+                    // selection from card later.
+                    cardBackgroundThumbs.find { it.id == card.backgroundId.toLong() }
+                        ?.isSelected = true
+                    viewState.setCardBackgrounds(cardBackgroundThumbs)
+                }
             }
         }
 
@@ -185,6 +191,10 @@ class CardSettingsPresenter : BaseMvpPresenter<CardSettingsView>() {
                 enteredName,
                 selectedBackgroundId
             )
+
+            if (changeCardAppearanceResult !is DataResult.OnSuccess<*>) {
+                viewState.setConfirmButtonState(1)
+            }
 
             handleDataResult(changeCardAppearanceResult, {
                 // Any fromCardAction other than these two values skips the bus emit and the
