@@ -50,8 +50,7 @@ class ConfirmCardNumberRequestPinPresenter : BaseMvpPresenter<ConfirmCardNumberR
     private var isBiometryEnabled: Boolean = false
 
     /**
-     * Index of the next dot to fill, kept in step with enteredPinCode's length except after the
-     * final digit.
+     * Index of the next dot to fill, kept in step with enteredPinCode's length.
      */
     private var nextIndex: Int = 0
 
@@ -96,10 +95,11 @@ class ConfirmCardNumberRequestPinPresenter : BaseMvpPresenter<ConfirmCardNumberR
     private fun onDigitClicked(digit: String) {
         if (enteredPinCode.length < PIN_CODE_SIZE && !isLoading) {
             enteredPinCode += digit
-            // The final digit fills its dot without advancing nextIndex, since the code is checked
-            // at once and a wrong code resets the index to 0.
+            // The final digit fills its dot and advances nextIndex, then the code is checked at
+            // once; a wrong code resets the index to 0.
             if (enteredPinCode.length == PIN_CODE_SIZE) {
                 viewState.setPinCodeDots(nextIndex)
+                nextIndex++
                 onFullPinCodeEntered()
             } else {
                 viewState.setPinCodeDots(nextIndex)
