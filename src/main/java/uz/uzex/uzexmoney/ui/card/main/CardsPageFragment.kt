@@ -17,10 +17,10 @@ import uz.uzex.uzexmoney.utils.viewBinding
 import uz.uzex.uzexmoney.utils.ViewUtils
 
 /**
- * Private constructor, so instances come only from newInstance(), which the pager adapter calls
- * for each page.
+ * Instances come from newInstance(), which the pager adapter calls for each page; the public
+ * no-argument constructor lets the fragment manager recreate the page.
  */
-class CardsPageFragment private constructor() :
+class CardsPageFragment :
     BaseMvpFragment(R.layout.fragment_cards_page), CardPageView {
 
     @InjectPresenter
