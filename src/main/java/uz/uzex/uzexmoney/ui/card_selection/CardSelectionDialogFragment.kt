@@ -88,6 +88,25 @@ class CardSelectionDialogFragment : MvpBottomSheetDialogFragment(), CardSelectio
             STYLE_NORMAL,
             R.style.BottomSheetDialogTheme
         )
+
+        savedInstanceState?.let { state ->
+            if (state.containsKey(KEY_TITLE_RES_ID)) titleResId = state.getInt(KEY_TITLE_RES_ID)
+            if (state.containsKey(KEY_DESCRIPTION_RES_ID)) descriptionResId = state.getInt(KEY_DESCRIPTION_RES_ID)
+            description = state.getString(KEY_DESCRIPTION)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        titleResId?.let { outState.putInt(KEY_TITLE_RES_ID, it) }
+        descriptionResId?.let { outState.putInt(KEY_DESCRIPTION_RES_ID, it) }
+        outState.putString(KEY_DESCRIPTION, description)
+    }
+
+    private companion object {
+        const val KEY_TITLE_RES_ID = "title_res_id"
+        const val KEY_DESCRIPTION_RES_ID = "description_res_id"
+        const val KEY_DESCRIPTION = "description"
     }
 
     override fun onCreateView(
