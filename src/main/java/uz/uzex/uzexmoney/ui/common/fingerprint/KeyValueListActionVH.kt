@@ -14,6 +14,7 @@ class KeyValueListActionVH(
             // calls the current item's action.
             root.setOnClickListener { item.action.invoke() }
             tvTitle.setText(item.titleResId)
+            tvValue.text = ""
             item.value?.let { tvValue.setText(it) }
         }
     }
