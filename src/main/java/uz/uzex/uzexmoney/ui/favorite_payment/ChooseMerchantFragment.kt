@@ -65,12 +65,17 @@ class ChooseMerchantFragment :
         )
     }
 
+    override fun onDestroyView() {
+        merchantsAdapter = null
+        super.onDestroyView()
+    }
+
     override fun onApplyInsets() {
         WindowUtils.applyDefaultInsets(this, binding.root)
     }
 
     override fun setMerchants(list: List<Merchant>) {
-        // Safe-call: if no adapter exists yet, the list is dropped, and the presenter's replay
+        // Safe-call: if no adapter exists, the list is dropped, and the presenter's replay
         // supplies it later.
         merchantsAdapter?.submitList(list)
     }
