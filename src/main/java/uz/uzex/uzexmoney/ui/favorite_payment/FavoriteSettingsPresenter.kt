@@ -120,6 +120,9 @@ class FavoriteSettingsPresenter : BaseMvpPresenter<FavoriteSettingsView>() {
     private val onCardsFlowSuccess: suspend (DataResult.OnSuccess<Flow<List<CardSelectionItem>>>) -> Unit = {
         it.data.collect { cards ->
             cardSelectionItems = cards
+            if (selectedCardItem == null && userFavParams.cardId != null) {
+                cards.firstOrNull { card -> card.id == userFavParams.cardId }?.let { card -> onCardSelected(card) }
+            }
         }
     }
 
@@ -229,9 +232,9 @@ class FavoriteSettingsPresenter : BaseMvpPresenter<FavoriteSettingsView>() {
 
     private var isValidAmountEntered = false
     fun onChangeAmount(amount: Double) {
-        // Amounts are kept in hundredths as Long, and toLong truncates toward zero: 12.5 gives
+        // Amounts are kept in hundredths as Long, rounded to the nearest hundredth: 12.5 gives
         // 1250.
-        userFavParams.amount = (amount * 100).toLong()
+        userFavParams.amount = Math.round(amount * 100)
 
         validateEnteredAmount()
         validateAllInputs()
@@ -398,6 +401,10 @@ class FavoriteSettingsPresenter : BaseMvpPresenter<FavoriteSettingsView>() {
                 merchant = it.data
                 viewState.setMerchantLogo(merchant.logo)
                 viewState.setMerchantName(merchant.name)
+                if (userFavParams.amount != null) {
+                    validateEnteredAmount()
+                    validateAllInputs()
+                }
                 if (payment != null) {
                     viewState.setAccountInfo(MaskFormatUtil.getMerchantAccount(merchant, payment!!))
                 } else {
@@ -487,15 +494,21 @@ class FavoriteSettingsPresenter : BaseMvpPresenter<FavoriteSettingsView>() {
         onAfterPaymentChecked(userFavParams.afterPay)
         viewState.setAfterPaymentChecked(userFavParams.afterPay)
 
-        // The label comes from whichever notification option is checked, not from hasSms and
-        // hasPush.
+        // The checked notification option and its label come from hasSms and hasPush.
+        val savedNotif = when {
+            userFavParams.hasSms == true && userFavParams.hasPush == true -> NOTIFICATION_SMS_AND_PUSH
+            userFavParams.hasSms == true -> NOTIFICATION_SMS_ONLY
+            userFavParams.hasPush == true -> NOTIFICATION_PUSH_ONLY
+            else -> null
+        }
+        notificationTypes.forEach { it.isChecked = (it.option == savedNotif) }
         val notifValue = notificationTypes.firstOrNull { it.isChecked }?.nameResId
         viewState.setNotificationType(notifValue)
 
         // Give the cards flow time to deliver the list before restoring the saved card
         presenterScope.launch {
             // If the cards flow has not delivered a list within these 500 ms, the saved card is
-            // not restored, so with auto-payment on the payment method still counts as unselected.
+            // restored when the list arrives.
             delay(500)
             val selectedCard = cardSelectionItems.firstOrNull { it.id == userFavParams.cardId }
             if (selectedCard != null)
