@@ -2,6 +2,7 @@ package uz.uzex.uzexmoney.ui.main.dashboard
 
 import dagger.Lazy
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -82,6 +83,7 @@ class DashboardPresenter
     // Set when a favorite's action dialog opens; pay, edit and delete all read it. It stays 0
     // until a favorite is clicked.
     private var currentUserFavoriteId = 0L
+    private var myHomesFlowJob: Job? = null
 
     init {
         // Injection runs in init so every lateinit interactor is set before Moxy calls
@@ -295,7 +297,8 @@ class DashboardPresenter
     }
 
     private fun connectToMyHomesFlow() {
-        presenterScope.launch {
+        myHomesFlowJob?.cancel()
+        myHomesFlowJob = presenterScope.launch {
             handleFlowResultWithOverriddenError(
                 result = getMyHomesInteractor(),
                 onSuccess = { connectToMyHomesFlow(it) },
