@@ -87,6 +87,7 @@ class CardHistoryMonthPagePresenter : BaseMvpPresenter<CardHistoryMonthPageView>
                     result = syncingTransactionsDataResult,
                     onSuccess = { successResult ->
                         val isSyncingTransactions = successResult.data
+                        viewState.showEmptyState(false)
                         viewState.showProgress(isSyncingTransactions)
                         viewState.setSwipeRefreshEnabled(!isSyncingTransactions)
                         viewState.setSwipeRefreshIsRefreshing(isSyncingTransactions)
