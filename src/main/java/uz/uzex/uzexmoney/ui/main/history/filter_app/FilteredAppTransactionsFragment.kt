@@ -89,6 +89,7 @@ class FilteredAppTransactionsFragment :
         // dropped.
         transactionInfoDialog?.dismiss()
         transactionInfoDialog = null
+        transactionsAdapter = null
     }
 
     override fun onApplyInsets() {
