@@ -132,6 +132,7 @@ class TransactionsFilterDialogPresenter : MvpPresenter<TransactionsFilterDialogV
             allCardSelectionItems = it.filter { cardSelectionItem ->
                 cardSelectionItem.subType == "Subtype_MyCard"
             }
+            onFilterParamsChanged()
         }
     }
 
