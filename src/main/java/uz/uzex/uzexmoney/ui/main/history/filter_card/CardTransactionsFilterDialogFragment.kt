@@ -199,7 +199,7 @@ class CardTransactionsFilterDialogFragment : MvpBottomSheetDialogFragment(),
 	}
 
 	override fun dismissCardSelectionDialog() {
-		cardSelectionDialog?.dismiss()
+		cardSelectionDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
 		cardSelectionDialog = null
 	}
 
