@@ -128,6 +128,7 @@ class CardTransactionsFilterDialogPresenter : MvpPresenter<CardTransactionsFilte
             allCardSelectionItems = it.filter { cardSelectionItem ->
                 cardSelectionItem.subType == "Subtype_MyCard"
             }
+            onFilterParamsChanged()
         }
     }
 
