@@ -57,6 +57,12 @@ class TransactionVH(
                     // POS rows show empty title and account text.
                     tvTitle.text = ""
                     tvAccount.text = ""
+                    Glide.with(context)
+                        .load(item.merchantLogo)
+                        .placeholder(R.drawable.ic_transaction_pos)
+                        .error(R.drawable.ic_transaction_pos)
+                        .transform(RoundedCorners(ViewUtils.getDp(12)))
+                        .into(imgLogo)
                 }
                 "TRANSFER" -> {
                     tvTitle.text = item.receiverCardHolder
