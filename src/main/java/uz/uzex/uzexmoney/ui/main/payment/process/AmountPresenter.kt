@@ -100,12 +100,12 @@ class AmountPresenter : BaseMvpPresenter<AmountView>() {
     }
 
     /**
-     * toLong truncates, so 12.345 becomes 1234, and 0.29 becomes 28 because 0.29 * 100 is
+     * Rounds to the nearest minor unit, so 0.29 becomes 29 even though 0.29 * 100 is
      * 28.999999999999996 as a double.
      */
     fun onChangeAmount(amount: Double) {
         // amount is kept in minor units
-        payment.amount = (amount * 100).toLong()
+        payment.amount = Math.round(amount * 100)
 
         validateEnteredAmount()
     }
