@@ -63,6 +63,7 @@ class PreparationPresenter : BaseMvpPresenter<PreparationView>() {
 
     fun setRegion(level: Int, region: PaymentRegion) {
         regionIds[level] = region.id
+        regionIds.keys.removeAll { it > level }
         setEnableNextButton()
         // Picking a region at one level loads the next level's list, using the picked id as the
         // parent.
@@ -142,6 +143,7 @@ class PreparationPresenter : BaseMvpPresenter<PreparationView>() {
         if (payment == null) this.payment = Payment().apply { merchantId = -1 }
         else this.payment = payment
 
+        regionIds.clear()
         setupPrePayment()
     }
 
@@ -218,7 +220,7 @@ class PreparationPresenter : BaseMvpPresenter<PreparationView>() {
     }
 
     fun setupAccountTypeField() {
-        if (!merchant.accountTypeTitle.isNullOrEmpty()) {
+        if (!merchant.accountTypeTitle.isNullOrEmpty() || !merchant.accountTypes.isNullOrEmpty()) {
             if (!merchant.accountTypes.isNullOrEmpty()) {
                 val title = merchant.accountTypeTitle ?: ""
                 val placeholder = merchant.accountTypePlaceholder ?: ""
