@@ -137,6 +137,7 @@ class SmsConfirmPaymentPresenter : BaseMvpPresenter<SmsConfirmPaymentView>() {
                 // A null confirmId becomes 0.
                 confirmId = it.data.confirmId ?: 0
                 smsPhone = it.data.smsPhone ?: ""
+                viewState.setPhoneNumber(smsPhone)
                 startTimer()
 
             }, {
