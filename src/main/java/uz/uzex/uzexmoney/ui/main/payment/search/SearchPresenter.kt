@@ -2,6 +2,7 @@ package uz.uzex.uzexmoney.ui.main.payment.search
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import moxy.InjectViewState
@@ -20,6 +21,8 @@ class SearchPresenter : BaseMvpPresenter<SearchView>() {
     @Inject
     lateinit var getMerchantsByTextInteractor: GetMerchantsByTextInteractor
 
+    private var searchJob: Job? = null
+
     init {
         App.appComponent.inject(this)
     }
@@ -29,7 +32,8 @@ class SearchPresenter : BaseMvpPresenter<SearchView>() {
      * state.
      */
     fun onTextEntered(text: String) {
-        presenterScope.launch(defaultCoroutineExceptionHandler) {
+        searchJob?.cancel()
+        searchJob = presenterScope.launch(defaultCoroutineExceptionHandler) {
             handleDataResult(getMerchantsByTextInteractor(text),
                 onSuccess = {
                     viewState.setMerchants(it.data)
