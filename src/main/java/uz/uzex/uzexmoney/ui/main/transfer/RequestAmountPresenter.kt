@@ -116,9 +116,8 @@ class RequestAmountPresenter : BaseMvpPresenter<RequestAmountView>() {
     }
 
     fun onChangeAmount(amount: Double) {
-        // Converts to hundredths, dropping any further fraction without rounding: 1500.567 becomes
-        // 150056.
-        val vAmount = (amount * 100).toLong()
+        // Converts to hundredths, rounded to the nearest one: 1500.567 becomes 150057.
+        val vAmount = Math.round(amount * 100)
 
         transferAmount = vAmount
 
