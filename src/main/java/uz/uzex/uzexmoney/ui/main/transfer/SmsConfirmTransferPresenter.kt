@@ -152,6 +152,7 @@ class SmsConfirmTransferPresenter : BaseMvpPresenter<SmsConfirmTransferView>() {
     private fun startTimer() {
 
         // After onDestroy the timer is null, so this does nothing.
+        countdownTimer?.cancel()
         countdownTimer?.start()
         viewState.setResendButtonVisible(false)
         viewState.setCodeFieldEnabled(true)
