@@ -109,7 +109,7 @@ class TransferAmountPresenter : BaseMvpPresenter<TransferAmountView>() {
 
     fun onChangeAmount(amount: Double) {
         // E.g. 12.5 gives 1250 minor units.
-        p2pExecuteInfo.transferAmount = (amount * 100).toLong()
+        p2pExecuteInfo.transferAmount = Math.round(amount * 100)
         validateEnteredAmount()
     }
 
@@ -131,8 +131,8 @@ class TransferAmountPresenter : BaseMvpPresenter<TransferAmountView>() {
                     )
                 }
             }
-            // An amount equal to the max is rejected as well.
-            p2pExecuteInfo.transferAmount >= p2pExecuteInfo.amountLimitMax -> {
+            // An amount above the max is rejected.
+            p2pExecuteInfo.transferAmount > p2pExecuteInfo.amountLimitMax -> {
                 viewState.run {
                     setNextButtonState(2)
                     setErrorAmountField(
