@@ -68,6 +68,7 @@ class TransferPageFragment : BaseMvpFragment(R.layout.fragment_transfer_page),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        insetsController = ViewCompat.getWindowInsetsController(binding.root)
 
         with(binding) {
 
@@ -313,7 +314,9 @@ class TransferPageFragment : BaseMvpFragment(R.layout.fragment_transfer_page),
     }
 
     override fun dismissCardSelectionDialog() {
-        cardSelectionDialog?.dismiss()
+        // On a rotation the activity's fragment manager may have let the sheet go already; it
+        // brings the sheet back with the new activity.
+        cardSelectionDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         cardSelectionDialog = null
     }
 
