@@ -30,11 +30,11 @@ class AddMyHomeFragment : BaseMvpFragment(R.layout.fragment_my_home_add), AddMyH
         super.onViewCreated(view, savedInstanceState)
         binding.fieldName.tvTitle.setText(R.string.my_home_name)
         binding.fieldName.etField.hint = getString(R.string.my_home_name_placeholder)
-        binding.fieldName.etField.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        binding.fieldName.etField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 
         binding.fieldAddress.tvTitle.setText(R.string.my_home_address)
         binding.fieldAddress.etField.hint = getString(R.string.my_home_address_placeholder)
-        binding.fieldAddress.etField.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        binding.fieldAddress.etField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 
         // Only name edits trigger validation in the presenter; address edits are just stored.
         binding.fieldName.etField.addTextChangedListener(DefaultTextChangedCallbackWatcher {
