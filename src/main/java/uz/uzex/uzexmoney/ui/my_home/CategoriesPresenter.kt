@@ -63,7 +63,7 @@ class CategoriesPresenter(private val home: MyHome) : BaseMvpPresenter<Categorie
 
         // Kept in its own coroutine because collecting the categories flow suspends the first one,
         // which would otherwise hold back favorites.
-        presenterScope.launch {
+        presenterScope.launch(getDefaultCoroutineExceptionHandler()) {
             getMyHomeUserFavoritesFlowInteractor().collect {
                 viewState.setUserFavorites(it)
             }
