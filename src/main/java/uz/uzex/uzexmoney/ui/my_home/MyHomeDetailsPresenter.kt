@@ -11,6 +11,7 @@ import moxy.presenterScope
 import uz.uzex.uzexmoney.App
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.base.BaseMvpPresenter
+import uz.uzex.uzexmoney.data.common.handleDataResult
 import uz.uzex.uzexmoney.data.common.handleDataResultWithOverriddenError
 import uz.uzex.uzexmoney.data.common.handleFlowResultWithOverriddenError
 import uz.uzex.uzexmoney.domain.interactor.my_home.DeleteMyHomeInteractor
@@ -135,7 +136,7 @@ class MyHomeDetailsPresenter(
 
     fun onHomePaymentDeleteClicked(payment: MyHomePayment) {
         presenterScope.launch {
-            deleteMyHomePaymentInteractor.invoke(home.id, payment.id)
+            handleDataResult(deleteMyHomePaymentInteractor.invoke(home.id, payment.id), {})
         }
     }
 }
