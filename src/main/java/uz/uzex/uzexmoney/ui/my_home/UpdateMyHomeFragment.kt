@@ -35,11 +35,11 @@ class UpdateMyHomeFragment : BaseMvpFragment(R.layout.fragment_my_home_update), 
 
         binding.fieldName.tvTitle.setText(R.string.my_home_name)
         binding.fieldName.etField.hint = getString(R.string.my_home_name_placeholder)
-        binding.fieldName.etField.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        binding.fieldName.etField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 
         binding.fieldAddress.tvTitle.setText(R.string.my_home_address)
         binding.fieldAddress.etField.hint = getString(R.string.my_home_address_placeholder)
-        binding.fieldAddress.etField.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        binding.fieldAddress.etField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 
         // The presenter gets the current name and address only through these callbacks. It never
         // reads the fields itself.
