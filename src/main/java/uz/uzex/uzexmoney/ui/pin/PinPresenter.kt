@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import moxy.InjectViewState
 import moxy.presenterScope
 import uz.uzex.uzexmoney.App
@@ -210,7 +211,7 @@ class PinPresenter : BaseMvpPresenter<PinView>() {
             presenterScope.launch {
                 // StateFlow delivers its current value first, so a refresh runs at once if
                 // dismissal is already allowed, otherwise when it becomes true.
-                isPinDismissalAllowedFlow.collect {
+                isPinDismissalAllowedFlow.first { it }.let {
                     if (it) {
                         presenterScope.launch(defaultCoroutineExceptionHandler) {
                             handleDataResultWithOverriddenError(refreshAuthInteractor(), onSuccess = {
