@@ -388,10 +388,8 @@ class ProfilePresenter : BaseMvpPresenter<ProfileView>() {
 
     fun onLogout() {
         presenterScope.launch(defaultCoroutineExceptionHandler) {
-            handleDataResultWithOverriddenError(clearOnLogoutInteractor(), {
+            handleDataResult(clearOnLogoutInteractor(), {
                 viewState.restartApp()
-            }, {
-                it.error.internalException.printStackTraceIfDebug()
             })
         }
     }
