@@ -40,13 +40,13 @@ class SettingsPersonalDataFragment :
             fieldName.apply {
                 tvTitle.setText(R.string.common_name)
                 etField.hint = this@SettingsPersonalDataFragment.getString(R.string.placeholder_enter_your_name)
-                etField.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                etField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
             }
 
             fieldSurname.apply {
                 tvTitle.setText(R.string.common_surname)
                 etField.hint = this@SettingsPersonalDataFragment.getString(R.string.placeholder_enter_your_surname)
-                etField.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                etField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
             }
 
             fieldDob.apply {
