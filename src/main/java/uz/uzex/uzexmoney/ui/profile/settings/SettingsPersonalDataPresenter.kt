@@ -154,7 +154,10 @@ class SettingsPersonalDataPresenter: BaseMvpPresenter<SettingsPersonalDataView>(
                 SimpleDateFormat("dd.MM.yyyy").parse(date).time
             } catch (e: ParseException) {
                 e.printStackTraceIfDebug()
-                0L
+                isValidDobEntered = false
+                viewState.setDobFieldState(2, R.string.error_date_invalid)
+                validateInputs()
+                return
             }
 
             // 12 years of 365 days in milliseconds
