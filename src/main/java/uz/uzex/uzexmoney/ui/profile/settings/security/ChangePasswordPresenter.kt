@@ -22,8 +22,8 @@ class ChangePasswordPresenter : BaseMvpPresenter<ChangePasswordView>() {
     lateinit var checkPasswordIsValidInteractor: CheckPasswordIsValidInteractor
 
     /**
-     * Set from the checker on every non-empty entry. newPassword is only overwritten when the
-     * entry passes.
+     * Set from the checker on every non-empty entry and cleared on an empty one. newPassword is
+     * overwritten when the entry passes and cleared when the entry is empty.
      */
     private var isNewPasswordValid: Boolean = false
     private var currentPassword: String = ""
@@ -48,6 +48,7 @@ class ChangePasswordPresenter : BaseMvpPresenter<ChangePasswordView>() {
             currentPassword = password
         } else {
             viewState.setCurrentPasswordFieldState(2, R.string.placeholder_enter_current_password)
+            currentPassword = ""
         }
         validateInputs()
     }
@@ -65,7 +66,9 @@ class ChangePasswordPresenter : BaseMvpPresenter<ChangePasswordView>() {
                 viewState.setNewPasswordFieldState(2, validationResult.msgId)
             }
         } else {
-            viewState.setNewPasswordFieldState(2, R.string.auth_repeat_new_password)
+            viewState.setNewPasswordFieldState(2, R.string.placeholder_enter_new_password)
+            isNewPasswordValid = false
+            newPassword = ""
         }
         validateInputs()
     }
@@ -75,7 +78,8 @@ class ChangePasswordPresenter : BaseMvpPresenter<ChangePasswordView>() {
             viewState.setRepeatPasswordFieldState(1)
             repeatedPassword = password
         } else {
-            viewState.setRepeatPasswordFieldState(2, R.string.placeholder_enter_new_password)
+            viewState.setRepeatPasswordFieldState(2, R.string.auth_repeat_new_password)
+            repeatedPassword = ""
         }
         validateInputs()
     }
