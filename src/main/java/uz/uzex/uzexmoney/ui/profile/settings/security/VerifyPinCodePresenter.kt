@@ -93,7 +93,7 @@ class VerifyPinCodePresenter() : BaseMvpPresenter<VerifyPinCodeView>() {
         // The empty check also keeps nextIndex from going below zero.
         if (enteredPinCode.isEmpty()) return
         enteredPinCode = enteredPinCode.dropLast(1)
-        nextIndex--
+        nextIndex = enteredPinCode.length
         viewState.disablePinCodeDot(nextIndex)
     }
 
