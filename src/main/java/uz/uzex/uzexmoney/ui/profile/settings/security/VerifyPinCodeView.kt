@@ -1,5 +1,6 @@
 package uz.uzex.uzexmoney.ui.profile.settings.security
 
+import moxy.viewstate.strategy.alias.AddToEnd
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
 import uz.uzex.uzexmoney.base.BaseMvpView
@@ -16,16 +17,16 @@ interface VerifyPinCodeView : BaseMvpView {
     @AddToEndSingle
     fun initNumpadView(numpadHandler: NumpadHandler)
 
-    @AddToEndSingle
+    @AddToEnd
     fun setPinCodeDots(index: Int)
 
     @OneExecution
     fun showToast(msgId: Int)
 
-    @AddToEndSingle
+    @AddToEnd
     fun disablePinCodeDot(index: Int)
 
-    @OneExecution
+    @AddToEnd
     fun clearDots()
 
     @OneExecution

@@ -3,6 +3,7 @@ package uz.uzex.uzexmoney.ui.profile.settings.security
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import uz.uzex.uzexmoney.handler.NumpadHandler
 
@@ -51,11 +52,10 @@ class VerifyPinCodeViewState() : MvpViewState<VerifyPinCodeView>(), VerifyPinCod
     }
 
     /**
-     * Only the latest index survives in the queue, because later calls replace earlier commands
-     * with this name.
+     * Every dot command is kept in order, so a view attaching later replays each step.
      */
     inner class SetPinCodeDotsCommand(val index: Int) :
-        ViewCommand<VerifyPinCodeView>("setPinCodeDots", AddToEndSingleStrategy::class.java) {
+        ViewCommand<VerifyPinCodeView>("setPinCodeDots", AddToEndStrategy::class.java) {
         override fun apply(mvpView: VerifyPinCodeView) {
             mvpView.setPinCodeDots(index)
         }
@@ -69,12 +69,8 @@ class VerifyPinCodeViewState() : MvpViewState<VerifyPinCodeView>(), VerifyPinCod
         viewCommands.afterApply(viewCommand)
     }
 
-    /**
-     * This has its own name, separate from setPinCodeDots, so each keeps its own last index for
-     * replay.
-     */
     inner class DisablePinCodeDotCommand(val index: Int) :
-        ViewCommand<VerifyPinCodeView>("disablePinCodeDot", AddToEndSingleStrategy::class.java) {
+        ViewCommand<VerifyPinCodeView>("disablePinCodeDot", AddToEndStrategy::class.java) {
         override fun apply(mvpView: VerifyPinCodeView) {
             mvpView.disablePinCodeDot(index)
         }
@@ -89,15 +85,14 @@ class VerifyPinCodeViewState() : MvpViewState<VerifyPinCodeView>(), VerifyPinCod
     }
 
     inner class ClearDotsCommand :
-        ViewCommand<VerifyPinCodeView>("clearDots", OneExecutionStateStrategy::class.java) {
+        ViewCommand<VerifyPinCodeView>("clearDots", AddToEndStrategy::class.java) {
         override fun apply(mvpView: VerifyPinCodeView) {
             mvpView.clearDots()
         }
     }
 
     override fun clearDots() {
-        // clearDots is one-shot. A view that attaches later replays only the AddToEndSingle dot
-        // commands, not this reset.
+        // Kept in order with the dot commands, so a view that attaches later replays this reset.
         val viewCommand = ClearDotsCommand()
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
