@@ -5,7 +5,7 @@ import uz.uzex.uzexmoney.R
 
 fun String.formatExpiryDate(): String {
     // Four characters are read as MMYY, e.g. "0527" -> "05/27".
-    return if (!"\\^d".toRegex().containsMatchIn(this) && length == 4) {
+    return if (!"\\D".toRegex().containsMatchIn(this) && length == 4) {
         val year = takeLast(2)
         val month = take(2)
 
