@@ -41,10 +41,11 @@ fun List<AppTransaction>.formAppTransactionUiItems(): List<UiItem> {
         // One Calendar is reused for every item, so only its fields read right after this
         // assignment apply to the current item.
         currentCalendar.timeInMillis = item.transactionPaidDate
-        // A new divider starts when the transaction is on an earlier day of the same month or in another month
+        // A new divider starts when the transaction is on an earlier day of the same month or in another month or year
         if ((dateOfTheDay[Calendar.DAY_OF_MONTH] - currentCalendar[Calendar.DAY_OF_MONTH] > 0
                     && dateOfTheDay[Calendar.MONTH] == currentCalendar[Calendar.MONTH])
             || (dateOfTheDay[Calendar.MONTH] != currentCalendar[Calendar.MONTH])
+            || (dateOfTheDay[Calendar.YEAR] != currentCalendar[Calendar.YEAR])
         ) {
             list.add(
                 DateDivider(
@@ -175,10 +176,11 @@ fun List<CardTransaction>.formCardTransactionUiItems(): List<UiItem> {
     for (item in this) {
         // Same fallback as for the first item, so null timestamps compare as the epoch day.
         currentCalendar.timeInMillis = item.paymentTimestamp ?: 0
-        // A new divider starts when the transaction is on an earlier day of the same month or in another month
+        // A new divider starts when the transaction is on an earlier day of the same month or in another month or year
         if ((dateOfTheDay[Calendar.DAY_OF_MONTH] - currentCalendar[Calendar.DAY_OF_MONTH] > 0
                     && dateOfTheDay[Calendar.MONTH] == currentCalendar[Calendar.MONTH])
             || (dateOfTheDay[Calendar.MONTH] != currentCalendar[Calendar.MONTH])
+            || (dateOfTheDay[Calendar.YEAR] != currentCalendar[Calendar.YEAR])
         ) {
             list.add(
                 DateDivider(
