@@ -94,7 +94,7 @@ object MaskFormatUtil {
             val formatted = if (mask.isNullOrEmpty()) {
                 "$prefix$raw"
             } else {
-                formatAccount(raw, mask, prefix) ?: ""
+                formatAccount(raw, mask, prefix, field.prefixType) ?: ""
             }
             AccountInfo(title = field.title, data = formatted)
         }
