@@ -1,5 +1,6 @@
 package uz.uzex.uzexmoney.ui.pin
 
+import moxy.viewstate.strategy.alias.AddToEnd
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
 import uz.uzex.uzexmoney.base.BaseMvpView
@@ -17,13 +18,13 @@ interface PinView : BaseMvpView {
     @OneExecution
     fun showBiometricDialog()
 
-    @AddToEndSingle
+    @AddToEnd
     fun setPinCodeDots(index: Int)
 
-    @AddToEndSingle
+    @AddToEnd
     fun disablePinCodeDot(index: Int)
 
-    @OneExecution
+    @AddToEnd
     fun clearDots()
 
     @OneExecution

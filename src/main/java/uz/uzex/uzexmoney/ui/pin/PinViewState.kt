@@ -3,6 +3,7 @@ package uz.uzex.uzexmoney.ui.pin
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import uz.uzex.uzexmoney.handler.NumpadHandler
 
@@ -35,8 +36,7 @@ class `PinView$$State` : MvpViewState<PinView>(), PinView {
     }
 
     override fun setPinCodeDots(index: Int) {
-        // Only the last index is kept under the setPinCodeDots tag. A reattached view is redrawn
-        // from that single index, not from each step entered.
+        // Every dot command is kept in order, so a reattached view is redrawn step by step.
         val command = SetPinCodeDotsCommand(index)
         viewCommands.beforeApply(command)
         if (!hasNotView()) {
@@ -46,8 +46,6 @@ class `PinView$$State` : MvpViewState<PinView>(), PinView {
     }
 
     override fun disablePinCodeDot(index: Int) {
-        // This uses its own tag, so it is kept apart from setPinCodeDots, and the latest index of
-        // each is replayed.
         val command = DisablePinCodeDotCommand(index)
         viewCommands.beforeApply(command)
         if (!hasNotView()) {
@@ -57,8 +55,7 @@ class `PinView$$State` : MvpViewState<PinView>(), PinView {
     }
 
     override fun clearDots() {
-        // This is OneExecution, so it is not replayed. It also leaves queued setPinCodeDots and
-        // disablePinCodeDot commands in place, since they have other tags.
+        // Kept in order with the dot commands, so a reattached view replays the reset too.
         val command = ClearDotsCommand()
         viewCommands.beforeApply(command)
         if (!hasNotView()) {
@@ -273,19 +270,19 @@ class `PinView$$State` : MvpViewState<PinView>(), PinView {
     }
 
     inner class ClearDotsCommand :
-        ViewCommand<PinView>("clearDots", OneExecutionStateStrategy::class.java) {
+        ViewCommand<PinView>("clearDots", AddToEndStrategy::class.java) {
         override fun apply(mvpView: PinView) = mvpView.clearDots()
     }
 
     inner class DisablePinCodeDotCommand(
         val index: Int,
-    ) : ViewCommand<PinView>("disablePinCodeDot", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<PinView>("disablePinCodeDot", AddToEndStrategy::class.java) {
         override fun apply(mvpView: PinView) = mvpView.disablePinCodeDot(index)
     }
 
     inner class SetPinCodeDotsCommand(
         val index: Int,
-    ) : ViewCommand<PinView>("setPinCodeDots", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<PinView>("setPinCodeDots", AddToEndStrategy::class.java) {
         override fun apply(mvpView: PinView) = mvpView.setPinCodeDots(index)
     }
 

@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import uz.uzex.uzexmoney.handler.NumpadHandler
@@ -286,27 +287,23 @@ class `ConfirmCardNumberRequestPinView$$State` :
         }
     }
 
-    inner class ClearDotsCommand : ViewCommand<ConfirmCardNumberRequestPinView>("clearDots", OneExecutionStateStrategy::class.java) {
+    inner class ClearDotsCommand : ViewCommand<ConfirmCardNumberRequestPinView>("clearDots", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ConfirmCardNumberRequestPinView) {
             mvpView.clearDots()
         }
     }
 
-    /**
-     * Uses the same replacement rule as setPinCodeDots but is tracked under its own tag, so one of
-     * each can be queued at once.
-     */
-    inner class DisablePinCodeDotCommand(val index: Int) : ViewCommand<ConfirmCardNumberRequestPinView>("disablePinCodeDot", AddToEndSingleStrategy::class.java) {
+    inner class DisablePinCodeDotCommand(val index: Int) : ViewCommand<ConfirmCardNumberRequestPinView>("disablePinCodeDot", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ConfirmCardNumberRequestPinView) {
             mvpView.disablePinCodeDot(index)
         }
     }
 
     /**
-     * AddToEndSingle drops any earlier setPinCodeDots command, so a re-attached view receives only
-     * the most recent index, not each step.
+     * AddToEnd keeps every dot command in order, so a re-attached view replays each step and shows
+     * the dots as they are.
      */
-    inner class SetPinCodeDotsCommand(val index: Int) : ViewCommand<ConfirmCardNumberRequestPinView>("setPinCodeDots", AddToEndSingleStrategy::class.java) {
+    inner class SetPinCodeDotsCommand(val index: Int) : ViewCommand<ConfirmCardNumberRequestPinView>("setPinCodeDots", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ConfirmCardNumberRequestPinView) {
             mvpView.setPinCodeDots(index)
         }

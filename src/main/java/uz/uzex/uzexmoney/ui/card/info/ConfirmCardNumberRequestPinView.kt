@@ -1,6 +1,7 @@
 package uz.uzex.uzexmoney.ui.card.info
 
 import androidx.annotation.StringRes
+import moxy.viewstate.strategy.alias.AddToEnd
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
 
@@ -31,16 +32,16 @@ interface ConfirmCardNumberRequestPinView : BaseMvpView {
     @OneExecution
     fun vibrateDevice()
 
-    @OneExecution
+    @AddToEnd
     fun clearDots()
 
     /**
-     * Only the latest index per method is kept for replay.
+     * Every dot call is kept and replayed in order.
      */
-    @AddToEndSingle
+    @AddToEnd
     fun setPinCodeDots(index: Int)
 
-    @AddToEndSingle
+    @AddToEnd
     fun disablePinCodeDot(index: Int)
 
     @OneExecution

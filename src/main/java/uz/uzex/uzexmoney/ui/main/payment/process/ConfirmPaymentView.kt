@@ -1,5 +1,6 @@
 package uz.uzex.uzexmoney.ui.main.payment.process
 
+import moxy.viewstate.strategy.alias.AddToEnd
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
 
@@ -23,13 +24,13 @@ interface ConfirmPaymentView : BaseMvpView {
     @OneExecution
     fun showBiometricDialog()
 
-    @AddToEndSingle
+    @AddToEnd
     fun setPinCodeDots(index: Int)
 
-    @AddToEndSingle
+    @AddToEnd
     fun disablePinCodeDot(index: Int)
 
-    @OneExecution
+    @AddToEnd
     fun clearDots()
 
     @OneExecution

@@ -3,6 +3,7 @@ package uz.uzex.uzexmoney.ui.main.payment.process
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import uz.uzex.uzexmoney.handler.NumpadHandler
@@ -44,8 +45,7 @@ class `ConfirmPaymentView$$State` : MvpViewState<ConfirmPaymentView>(), ConfirmP
     }
 
     override fun setPinCodeDots(index: Int) {
-        // Only the most recent index survives for replay. The strategy removes the earlier command
-        // with the same "setPinCodeDots" tag.
+        // Every dot command is kept in order, so a view attaching later replays each step.
         val command = SetPinCodeDotsCommand(index)
         viewCommands.beforeApply(command)
 
@@ -58,8 +58,6 @@ class `ConfirmPaymentView$$State` : MvpViewState<ConfirmPaymentView>(), ConfirmP
     }
 
     override fun disablePinCodeDot(index: Int) {
-        // This command has its own tag, so its last index is kept and replayed separately from
-        // setPinCodeDots.
         val command = DisablePinCodeDotCommand(index)
         viewCommands.beforeApply(command)
 
@@ -72,8 +70,7 @@ class `ConfirmPaymentView$$State` : MvpViewState<ConfirmPaymentView>(), ConfirmP
     }
 
     override fun clearDots() {
-        // clearDots is not kept after it runs. A view attaching afterwards receives only the
-        // stored setPinCodeDots and disablePinCodeDot commands.
+        // Kept in order with the dot commands, so a view attaching afterwards replays the reset.
         val command = ClearDotsCommand()
         viewCommands.beforeApply(command)
 
@@ -311,21 +308,21 @@ class `ConfirmPaymentView$$State` : MvpViewState<ConfirmPaymentView>(), ConfirmP
     }
 
     inner class ClearDotsCommand internal constructor() :
-        ViewCommand<ConfirmPaymentView>("clearDots", OneExecutionStateStrategy::class.java) {
+        ViewCommand<ConfirmPaymentView>("clearDots", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ConfirmPaymentView) {
             mvpView.clearDots()
         }
     }
 
     inner class DisablePinCodeDotCommand internal constructor(val index: Int) :
-        ViewCommand<ConfirmPaymentView>("disablePinCodeDot", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ConfirmPaymentView>("disablePinCodeDot", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ConfirmPaymentView) {
             mvpView.disablePinCodeDot(index)
         }
     }
 
     inner class SetPinCodeDotsCommand internal constructor(val index: Int) :
-        ViewCommand<ConfirmPaymentView>("setPinCodeDots", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ConfirmPaymentView>("setPinCodeDots", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ConfirmPaymentView) {
             mvpView.setPinCodeDots(index)
         }

@@ -1,6 +1,7 @@
 package uz.uzex.uzexmoney.ui.profile.settings.security
 
 import androidx.annotation.StringRes
+import moxy.viewstate.strategy.alias.AddToEnd
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
 
@@ -15,15 +16,15 @@ interface ChangePinCodeView : BaseMvpView {
   fun initNumpadView(numpadHandler: NumpadHandler)
   @AddToEndSingle
   fun setTitle(@StringRes titleResId: Int)
-  @AddToEndSingle
+  @AddToEnd
   fun setPinCodeDots(index: Int)
-  @AddToEndSingle
+  @AddToEnd
   fun disablePinCodeDot(index: Int)
+  @AddToEnd
+  fun clearDots()
   /**
    * One-shot effects: run once and not replayed after the view is recreated.
    */
-  @OneExecution
-  fun clearDots()
   @OneExecution
   fun vibrateDevice()
   @OneExecution

@@ -5,6 +5,7 @@ import androidx.annotation.StringRes
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import uz.uzex.uzexmoney.handler.NumpadHandler
@@ -35,8 +36,7 @@ class `ChangePinCodeView$$State` : MvpViewState<ChangePinCodeView>(), ChangePinC
     viewCommands.afterApply(command)
   }
   /**
-   * Only the newest dot index is kept for replay, so a recreated view gets the last state rather
-   * than every step.
+   * Every dot command is kept in order, so a recreated view replays each step.
    */
   override fun setPinCodeDots(index: Int) {
     val command = SetPinCodeDotsCommand(index)
@@ -53,7 +53,7 @@ class `ChangePinCodeView$$State` : MvpViewState<ChangePinCodeView>(), ChangePinC
     viewCommands.afterApply(command)
   }
   /**
-   * Runs once; a re-attached view does not repeat the clear, vibration, shake or toast.
+   * Kept in order with the dot commands, so a re-attached view replays the clear.
    */
   override fun clearDots() {
     val command = ClearDotsCommand()
@@ -144,19 +144,19 @@ class `ChangePinCodeView$$State` : MvpViewState<ChangePinCodeView>(), ChangePinC
     }
   }
   inner class SetPinCodeDotsCommand internal constructor(val index: Int) :
-      ViewCommand<ChangePinCodeView>("setPinCodeDots", AddToEndSingleStrategy::class.java) {
+      ViewCommand<ChangePinCodeView>("setPinCodeDots", AddToEndStrategy::class.java) {
     override fun apply(mvpView: ChangePinCodeView) {
       mvpView.setPinCodeDots(index)
     }
   }
   inner class DisablePinCodeDotCommand internal constructor(val index: Int) :
-      ViewCommand<ChangePinCodeView>("disablePinCodeDot", AddToEndSingleStrategy::class.java) {
+      ViewCommand<ChangePinCodeView>("disablePinCodeDot", AddToEndStrategy::class.java) {
     override fun apply(mvpView: ChangePinCodeView) {
       mvpView.disablePinCodeDot(index)
     }
   }
   inner class ClearDotsCommand internal constructor() :
-      ViewCommand<ChangePinCodeView>("clearDots", OneExecutionStateStrategy::class.java) {
+      ViewCommand<ChangePinCodeView>("clearDots", AddToEndStrategy::class.java) {
     override fun apply(mvpView: ChangePinCodeView) {
       mvpView.clearDots()
     }
