@@ -2,7 +2,6 @@ package uz.uzex.uzexmoney.domain.interactor.card_transaction
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -14,10 +13,10 @@ class SyncCardTransactionsByMonthInteractorImpl @Inject constructor(
 ) : SyncCardTransactionsByMonthInteractor {
 
     var isSyncAllowed = true
-    var hasDebounceTimePassed = true
     var monthId: Long = 0L
     private var page = 0
     private var endOfListReached = false
+    private var debounceEndMillis = 0L
     override var startDateInMillis: Long = 0L
     override var endDateInMillis: Long = 0L
     private val loadingStateFlow = MutableStateFlow<DataResult<Boolean>>(DataResult.OnSuccess(true))
@@ -36,21 +35,18 @@ class SyncCardTransactionsByMonthInteractorImpl @Inject constructor(
 
     /**
      * Fetches pages one after another by recursion until the repository reports the last page. The
-     * next pass then emits false, resets page to 0 and waits 3500 ms, all inside the caller's
-     * coroutine.
+     * next pass then emits false, resets page to 0 and blocks new requests for 3500 ms.
      */
     private suspend fun requestMore() {
 
-        if (!isSyncAllowed || !hasDebounceTimePassed) return
+        if (!isSyncAllowed || System.currentTimeMillis() < debounceEndMillis) return
 
         if (endOfListReached) {
             loadingStateFlow.emit(DataResult.OnSuccess(false))
             endOfListReached = false
             page = 0
             // Block new sync requests for a while after the last page was reached
-            hasDebounceTimePassed = false
-            delay(3500)
-            hasDebounceTimePassed = true
+            debounceEndMillis = System.currentTimeMillis() + 3500
             return
         }
 
