@@ -1187,7 +1187,7 @@ public final class MerchantDao_Impl implements MerchantDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MerchantCategoryEntity>>() {
       @Override
       public List<MerchantCategoryEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
@@ -1283,7 +1283,7 @@ public final class MerchantDao_Impl implements MerchantDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MerchantEntity>>() {
       @Override
       public List<MerchantEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
@@ -1543,7 +1543,7 @@ public final class MerchantDao_Impl implements MerchantDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MerchantEntity>>() {
       @Override
       public List<MerchantEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
@@ -1789,7 +1789,7 @@ public final class MerchantDao_Impl implements MerchantDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MerchantEntity>() {
       @Override
       public MerchantEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
@@ -2104,7 +2104,7 @@ public final class MerchantDao_Impl implements MerchantDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PaymentMerchant>() {
       @Override
       public PaymentMerchant call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Positions follow the SELECT list above: id 0, name 1, logo 2, active 3, message 4,
           // payment_type 5, amount columns 6 to 10, service charge 11 and 12, available_qr_scanner
@@ -2288,7 +2288,7 @@ public final class MerchantDao_Impl implements MerchantDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PaymentRegionField>>() {
       @Override
       public List<PaymentRegionField> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Positions follow the SELECT list: level 0, title 1, placeholder 2.
           final int _cursorIndexOfLevel = 0;
@@ -2356,7 +2356,7 @@ public final class MerchantDao_Impl implements MerchantDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PaymentAccountType>>() {
       @Override
       public List<PaymentAccountType> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = 0;
           final int _cursorIndexOfName = 1;
@@ -2443,7 +2443,7 @@ public final class MerchantDao_Impl implements MerchantDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PaymentAccountField>>() {
       @Override
       public List<PaymentAccountField> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Positions follow the SELECT list: field_key 0, title 1, type 2, digits 3, placeholder
           // 4, mask 5, unmask 6, prefix 7, prefix_type 8, validation columns 9 to 11, is_primary
@@ -2601,7 +2601,7 @@ public final class MerchantDao_Impl implements MerchantDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PaymentRegion>>() {
       @Override
       public List<PaymentRegion> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = 0;
           final int _cursorIndexOfName = 1;
@@ -2654,7 +2654,7 @@ public final class MerchantDao_Impl implements MerchantDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MerchantInfoByPhone>() {
       @Override
       public MerchantInfoByPhone call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = 0;
           final int _cursorIndexOfKey = 1;
@@ -2783,7 +2783,7 @@ public final class MerchantDao_Impl implements MerchantDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MerchantEntity>>() {
       @Override
       public List<MerchantEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // This query lists its columns explicitly, so these are fixed positions in the SELECT
           // list, not name lookups. For example, name_uz is 3, position is 7, visible is 18,

@@ -82,7 +82,7 @@ public final class ProjectInfoDao_Impl implements ProjectInfoDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProjectInfoEntity>>() {
       @Override
       public List<ProjectInfoEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");

@@ -237,7 +237,7 @@ public final class UserFavoriteDao_Impl implements UserFavoriteDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserFavoriteEntity>() {
       @Override
       public UserFavoriteEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return _cursor.moveToFirst() ? readUserFavorite(_cursor) : null;
         } finally {
