@@ -200,6 +200,7 @@ class CardTransactionsRepositoryImpl @Inject constructor(
                     calendarForEndDateInMillis.set(Calendar.HOUR_OF_DAY, 23)
                     calendarForEndDateInMillis.set(Calendar.MINUTE, 59)
                     calendarForEndDateInMillis.set(Calendar.SECOND, 59)
+                    calendarForEndDateInMillis.set(Calendar.MILLISECOND, 999)
                     it.endDateMillis = calendarForEndDateInMillis.timeInMillis
                 }
 
