@@ -2,6 +2,7 @@ package uz.uzex.uzexmoney.ui.auth.sms_confirm
 
 import android.os.CountDownTimer
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ class AuthSmsConfirmPresenter : BaseMvpPresenter<AuthSmsConfirmView>() {
     lateinit var demoRepository: DemoRepository
 
     private var countdownTimer: CountDownTimer? = null
-    private val timerFormatter = SimpleDateFormat("mm:ss")
+    private val timerFormatter = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     private var smsConfirmationInfo: SmsConfirmationInfo? = null
     private var numOfAttempts: Int = 0

@@ -2,6 +2,7 @@ package uz.uzex.uzexmoney.ui.main.transfer
 
 import android.os.CountDownTimer
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
@@ -40,7 +41,7 @@ class SmsConfirmTransferPresenter : BaseMvpPresenter<SmsConfirmTransferView>() {
     /**
      * This formats the remaining milliseconds as a time, so 45000 ms shows as "00:45".
      */
-    private val timerFormatter = SimpleDateFormat("mm:ss")
+    private val timerFormatter = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()

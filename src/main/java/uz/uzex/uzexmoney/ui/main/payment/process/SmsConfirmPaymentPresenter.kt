@@ -2,6 +2,7 @@ package uz.uzex.uzexmoney.ui.main.payment.process
 
 import android.os.CountDownTimer
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ class SmsConfirmPaymentPresenter : BaseMvpPresenter<SmsConfirmPaymentView>() {
     lateinit var paymentApiRepository: PaymentApiRepository
 
     private var numOfAttempts = 0
-    private val timerFormatter = SimpleDateFormat("mm:ss")
+    private val timerFormatter = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     private var confirmId: Int = 0
     private var smsPhone: String = ""
 

@@ -3,6 +3,7 @@ package uz.uzex.uzexmoney.ui.profile.settings.security
 import android.os.CountDownTimer
 
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 import javax.inject.Inject
 
@@ -36,10 +37,10 @@ class DeleteAccountSmsConfirmPresenter : BaseMvpPresenter<DeleteAccountSmsConfir
 
     private var countdownTimer: CountDownTimer? = null
     /**
-     * Remaining milliseconds are formatted as a time of day in the default time zone, so with a
-     * whole-hour offset 45000 shows as 00:45.
+     * Remaining milliseconds are formatted as a time in UTC, so 45000 shows as 00:45 in any time
+     * zone.
      */
-    private val timerFormatter = SimpleDateFormat("mm:ss")
+    private val timerFormatter = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     private var smsConfirmationInfo: SmsConfirmationInfo? = null
 
     private var numOfAttempts: Int = 0
