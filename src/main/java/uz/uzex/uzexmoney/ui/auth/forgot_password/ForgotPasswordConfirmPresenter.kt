@@ -155,6 +155,7 @@ class ForgotPasswordConfirmPresenter : BaseMvpPresenter<ForgotPasswordConfirmVie
     private fun startTimer() {
         // timer is null until onFirstViewAttach, so earlier calls only update the view. After a
         // resend, start() restarts the same 59-second countdown.
+        timer?.cancel()
         timer?.start()
         viewState.setResendButtonVisible(false)
         viewState.setCodeFieldEnabled(true)

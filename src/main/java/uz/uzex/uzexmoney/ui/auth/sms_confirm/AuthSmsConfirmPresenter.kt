@@ -309,6 +309,7 @@ class AuthSmsConfirmPresenter : BaseMvpPresenter<AuthSmsConfirmView>() {
     private fun startTimer() {
         // This restarts the same timer used for the first code, so every resend gets a fresh 59
         // seconds.
+        countdownTimer?.cancel()
         countdownTimer?.start()
         viewState.setResendButtonVisible(false)
         viewState.setCodeFieldEnabled(true)

@@ -173,6 +173,7 @@ class AddCardSmsConfirmPresenter : BaseMvpPresenter<AddCardSmsConfirmView>() {
     }
 
     internal fun startTimer() {
+        countdownTimer?.cancel()
         countdownTimer?.start()
         viewState.setResendButtonVisible(false)
         viewState.setCodeFieldEnabled(true)

@@ -149,6 +149,7 @@ class SmsConfirmPaymentPresenter : BaseMvpPresenter<SmsConfirmPaymentView>() {
     }
 
     private fun startTimer() {
+        countdownTimer?.cancel()
         countdownTimer?.start()
         viewState.setResendButtonVisible(false)
         viewState.setCodeFieldEnabled(true)

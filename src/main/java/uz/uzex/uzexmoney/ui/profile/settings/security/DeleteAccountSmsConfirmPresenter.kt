@@ -142,6 +142,7 @@ class DeleteAccountSmsConfirmPresenter : BaseMvpPresenter<DeleteAccountSmsConfir
     }
 
     private fun startTimer() {
+        countdownTimer?.cancel()
         countdownTimer?.start()
         viewState.setResendButtonVisible(false)
         viewState.setCodeFieldEnabled(true)
