@@ -139,6 +139,7 @@ class SmsConfirmTransferPresenter : BaseMvpPresenter<SmsConfirmTransferView>() {
                     // Later code submissions confirm against this new id; a null id becomes 0.
                     confirmId = it.data.confirmId ?: 0
                     smsPhone = it.data.smsPhone ?: ""
+                    viewState.setPhoneNumber(smsPhone)
                     // This restarts the same timer object for the new code.
                     startTimer()
                 },
