@@ -325,7 +325,7 @@ class FavoriteSettingsFragment : BaseMvpFragment(R.layout.fragment_favorite_sett
     }
 
     override fun dismissCardSelectionDialog() {
-        cardSelectionDialog?.dismiss()
+        cardSelectionDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         cardSelectionDialog = null
     }
 

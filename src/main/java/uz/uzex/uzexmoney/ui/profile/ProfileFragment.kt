@@ -101,7 +101,7 @@ class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), ProfileView 
         monitoringDisablingConfirmationDialog?.dismiss()
         monitoringDisablingConfirmationDialog = null
 
-        cardSelectionDialog?.dismiss()
+        cardSelectionDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         cardSelectionDialog = null
 
         progressDialog?.dismiss()

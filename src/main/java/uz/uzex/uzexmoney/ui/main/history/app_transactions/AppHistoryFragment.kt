@@ -39,7 +39,7 @@ class AppHistoryFragment : BaseMvpFragment(R.layout.fragment_app_history), AppHi
         super.onDestroyView()
         // Dismissed along with the view so the dialog, whose submit callback calls the presenter,
         // doesn't stay open past this view.
-        transactionsFilterDialog?.dismiss()
+        transactionsFilterDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         transactionsFilterDialog = null
     }
 

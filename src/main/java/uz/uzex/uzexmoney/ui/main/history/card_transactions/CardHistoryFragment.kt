@@ -61,9 +61,9 @@ class CardHistoryFragment : BaseMvpFragment(R.layout.fragment_app_history), Card
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        transactionsFilterDialog?.dismiss()
+        transactionsFilterDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         monitoringEnablingConfirmationDialog?.dismiss()
-        cardSelectionDialog?.dismiss()
+        cardSelectionDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         progressDialog?.dismiss()
         transactionsFilterDialog = null
         monitoringEnablingConfirmationDialog = null

@@ -241,7 +241,7 @@ class TransactionsFilterDialogFragment : MvpBottomSheetDialogFragment(), Transac
     }
 
     override fun dismissCardSelectionDialog() {
-        cardSelectionDialog?.dismiss()
+        cardSelectionDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         cardSelectionDialog = null
     }
 
