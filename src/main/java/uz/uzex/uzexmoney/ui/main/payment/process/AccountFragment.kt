@@ -358,7 +358,7 @@ class AccountFragment : BaseMvpFragment(R.layout.fragment_payment_account), Acco
 
     private fun setupEmailAccountField(paymentAccountField: PaymentAccountField) {
         with(binding) {
-            etAccount.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            etAccount.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             etAccount.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -374,7 +374,7 @@ class AccountFragment : BaseMvpFragment(R.layout.fragment_payment_account), Acco
 
     private fun setupCapSentenceAccountField(paymentAccountField: PaymentAccountField) {
         with(binding) {
-            etAccount.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            etAccount.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             etAccount.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -390,7 +390,7 @@ class AccountFragment : BaseMvpFragment(R.layout.fragment_payment_account), Acco
 
     private fun setupCapWordAccountField(paymentAccountField: PaymentAccountField) {
         with(binding) {
-            etAccount.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            etAccount.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
             etAccount.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -406,7 +406,7 @@ class AccountFragment : BaseMvpFragment(R.layout.fragment_payment_account), Acco
 
     private fun setupCapCharacterAccountField(paymentAccountField: PaymentAccountField) {
         with(binding) {
-            etAccount.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+            etAccount.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             etAccount.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

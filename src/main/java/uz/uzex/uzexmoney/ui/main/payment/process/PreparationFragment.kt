@@ -462,7 +462,7 @@ class PreparationFragment : BaseMvpFragment(R.layout.fragment_payment_preparatio
 
     private fun setupEmailAccountField(field: PaymentAccountField) {
         val view: AccountField = accountFields[field.key] ?: return
-        view.accountView.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        view.accountView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         view.accountView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -566,7 +566,7 @@ class PreparationFragment : BaseMvpFragment(R.layout.fragment_payment_preparatio
 
     private fun setupCapSentenceAccountField(field: PaymentAccountField) {
         val view: AccountField = accountFields[field.key] ?: return
-        view.accountView.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        view.accountView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         view.accountView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -585,7 +585,7 @@ class PreparationFragment : BaseMvpFragment(R.layout.fragment_payment_preparatio
 
     private fun setupCapWordAccountField(field: PaymentAccountField) {
         val view: AccountField = accountFields[field.key] ?: return
-        view.accountView.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+        view.accountView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
         view.accountView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -604,7 +604,7 @@ class PreparationFragment : BaseMvpFragment(R.layout.fragment_payment_preparatio
 
     private fun setupCapCharacterAccountField(field: PaymentAccountField) {
         val view: AccountField = accountFields[field.key] ?: return
-        view.accountView.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+        view.accountView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         view.accountView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
