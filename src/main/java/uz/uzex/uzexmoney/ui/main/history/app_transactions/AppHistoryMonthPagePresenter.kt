@@ -79,6 +79,7 @@ class AppHistoryMonthPagePresenter : BaseMvpPresenter<AppHistoryMonthPageView>()
                     syncResult,
                     { success ->
                         val isLoading = success.data
+                        viewState.showEmptyState(false)
                         viewState.showProgress(isLoading)
                         viewState.setSwipeRefreshEnabled(!isLoading)
                         viewState.setSwipeRefreshIsRefreshing(isLoading)
