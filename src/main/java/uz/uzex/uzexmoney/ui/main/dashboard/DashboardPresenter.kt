@@ -314,7 +314,7 @@ class DashboardPresenter
     }
 
     private fun connectToUserFavoritesFlow() {
-        presenterScope.launch {
+        presenterScope.launch(getDefaultCoroutineExceptionHandler()) {
             getUserFavoritesFlowInteractor().collect(DashboardPresenterConnectToUserFavoritesFlowCollector(this@DashboardPresenter))
         }
     }

@@ -266,7 +266,7 @@ class PaymentPresenter : BaseMvpPresenter<PaymentView>() {
     }
 
     private fun connectToUserFavoritesFlow() {
-        presenterScope.launch {
+        presenterScope.launch(getDefaultCoroutineExceptionHandler()) {
             getUserFavoritesFlowInteractor.invoke().collect { favorites ->
                 val isListEmpty = fetchedFavorites.isEmpty()
 
