@@ -199,6 +199,7 @@ class CardSelectionDialogFragment : MvpBottomSheetDialogFragment(), CardSelectio
 
     override fun onDestroyView() {
         super.onDestroyView()
+        pagerAdapter = null
         // Any binding access after this point throws, because the getter forces a non-null value.
         _binding = null
     }

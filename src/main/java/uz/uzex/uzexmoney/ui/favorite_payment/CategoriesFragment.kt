@@ -48,6 +48,11 @@ class CategoriesFragment :
         initCategoriesList()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        categoriesAdapter = null
+    }
+
     override fun onApplyInsets() {
         WindowUtils.applyDefaultInsets(this, binding.root)
     }

@@ -59,6 +59,12 @@ class CategoriesFragment : BaseMvpFragment(R.layout.fragment_my_home_categories)
         initSavedPaymentsList()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        categoriesAdapter = null
+        userFavoritesAdapter = null
+    }
+
     override fun onApplyInsets() {
         WindowUtils.applyDefaultInsets(this, binding.root)
     }

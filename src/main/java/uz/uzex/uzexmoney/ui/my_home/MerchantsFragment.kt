@@ -68,6 +68,11 @@ class MerchantsFragment :
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        merchantsAdapter = null
+    }
+
     override fun onApplyInsets() {
         WindowUtils.applyDefaultInsets(this, binding.root)
     }

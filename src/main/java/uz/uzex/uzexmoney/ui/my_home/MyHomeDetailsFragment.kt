@@ -79,6 +79,7 @@ class MyHomeDetailsFragment :
     override fun onDestroyView() {
         dismissConfirmationDialog()
         dismissActionsDialog()
+        adapter = null
         super.onDestroyView()
     }
 

@@ -58,6 +58,11 @@ class MyHomeFragment :
         binding.btnAddFirstHome.setOnClickListener { presenter.onAddHomeClicked() }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+    }
+
     override fun onApplyInsets() {
         WindowUtils.applyDefaultInsets(this, binding.root)
     }

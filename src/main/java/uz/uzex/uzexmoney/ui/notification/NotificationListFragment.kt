@@ -77,6 +77,7 @@ class NotificationListFragment : BaseMvpFragment(R.layout.fragment_notification_
 
     override fun onDestroyView() {
         super.onDestroyView()
+        notificationsAdapter = null
         // Dismissed with the view so the dialog does not outlive the window it was shown from.
         notificationDialog?.dismiss()
         notificationDialog = null

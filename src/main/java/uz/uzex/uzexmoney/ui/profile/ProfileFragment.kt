@@ -110,6 +110,7 @@ class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), ProfileView 
         languagesDialog?.dismiss()
         languagesDialog = null
 
+        actionsAdapter = null
         super.onDestroyView()
     }
 

@@ -53,6 +53,11 @@ class TestFragment : MvpAppCompatFragment(R.layout.fragment_test), TestView {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+    }
+
     override fun setCategories(mccCategories: List<MccCategory>) {
         adapter?.submitList(mccCategories)
     }

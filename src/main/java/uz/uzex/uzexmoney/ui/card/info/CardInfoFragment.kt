@@ -75,6 +75,11 @@ class CardInfoFragment : BaseMvpFragment(R.layout.fragment_card_info), CardInfoV
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        infoAdapter = null
+    }
+
     override fun showToast(msgId: Int) {
         Toast.makeText(requireContext(), msgId, Toast.LENGTH_SHORT).show()
     }

@@ -72,6 +72,11 @@ class CardMenuFragment : BaseMvpFragment(R.layout.fragment_card_menu), CardMenuV
         initActionsList()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        actionsAdapter = null
+    }
+
     /**
      * Dismissing here keeps the dialog window from outliving the fragment whose context it was
      * built with.

@@ -78,6 +78,11 @@ class CardSettingsFragment : BaseMvpFragment(R.layout.fragment_card_settings), C
         })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cardBackgroundsAdapter = null
+    }
+
     override fun onApplyInsets() {
         // Captured once outside the listener, so repeated inset dispatches add to the layout's own
         // top padding instead of stacking on each other.

@@ -55,6 +55,11 @@ class CardsPageFragment :
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+    }
+
     /**
      * Each state sets both views, so switching between empty and filled never leaves both showing.
      */

@@ -60,10 +60,10 @@ class HelpPageFragment : BaseMvpFragment(R.layout.fragment_help_page), HelpPageV
         binding.btnBack.setOnClickListener { presenter.onBackClicked() }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         contactsAdapter = null
         socialNetworksAdapter = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onApplyInsets() {

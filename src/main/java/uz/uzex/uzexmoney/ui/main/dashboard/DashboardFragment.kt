@@ -143,6 +143,10 @@ class DashboardFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        cardsAdapter = null
+        homesAdapter = null
+        transactionsAdapter = null
+        userFavoritesAdapter = null
         // Open dialogs are dismissed with the view so they don't outlive it. Their fields are also
         // nulled, so later presenter calls touch nothing.
         dismissConfirmationDialog()

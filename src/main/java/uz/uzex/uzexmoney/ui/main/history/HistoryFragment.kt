@@ -42,9 +42,9 @@ class HistoryFragment : BaseMvpFragment(R.layout.fragment_history), HistoryView 
         (requireActivity() as? MainActivity)?.showBottomNavView()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Cleared in onDestroy to drop the adapter, which holds a reference to this fragment.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared with the view to drop the adapter, which holds a reference to this fragment.
         pagerAdapter = null
     }
 

@@ -116,6 +116,8 @@ class PaymentFragment : BaseMvpFragment(R.layout.fragment_main_payment), Payment
         // Dialogs are dismissed and released with the view so none outlives it; the dismiss
         // helpers are no-ops when nothing is shown.
         super.onDestroyView()
+        categoriesAdapter = null
+        userFavoritesAdapter = null
         dismissConfirmationDialog()
         dismissActionsDialog()
         progressDialog?.dismiss()

@@ -75,6 +75,11 @@ class ConfirmationPageFragment :
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        checkoutInfoAdapter = null
+    }
+
     override fun onApplyInsets() {
         WindowUtils.applyDefaultInsets(this, binding.root)
     }

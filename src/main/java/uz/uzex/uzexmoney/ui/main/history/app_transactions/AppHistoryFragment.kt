@@ -37,6 +37,7 @@ class AppHistoryFragment : BaseMvpFragment(R.layout.fragment_app_history), AppHi
 
     override fun onDestroyView() {
         super.onDestroyView()
+        pagerAdapter = null
         // Dismissed along with the view so the dialog, whose submit callback calls the presenter,
         // doesn't stay open past this view.
         transactionsFilterDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()

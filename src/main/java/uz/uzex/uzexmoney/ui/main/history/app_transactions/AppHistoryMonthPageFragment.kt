@@ -146,6 +146,7 @@ class AppHistoryMonthPageFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter = null
         // The dialog is dismissed together with the view, so it is never left showing over a
         // destroyed view.
         transactionInfoDialog?.dismiss()

@@ -61,6 +61,7 @@ class CardHistoryFragment : BaseMvpFragment(R.layout.fragment_app_history), Card
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        pagerAdapter = null
         transactionsFilterDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         monitoringEnablingConfirmationDialog?.dismiss()
         cardSelectionDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()

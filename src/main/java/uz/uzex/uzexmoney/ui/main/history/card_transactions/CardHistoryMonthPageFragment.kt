@@ -87,6 +87,7 @@ class CardHistoryMonthPageFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter = null
 
         // The dialog is tied to the view's context, so it is dismissed and released along with the
         // view.

@@ -93,6 +93,7 @@ class FilteredCardTransactionsFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        transactionsAdapter = null
         // Closing the dialog here keeps it from outliving the view it was shown from.
         transactionInfoDialog?.dismiss()
         transactionInfoDialog = null

@@ -97,6 +97,8 @@ class ExecutionFragment : BaseMvpFragment(R.layout.fragment_payment_execution),
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        pagerAdapter = null
+        checkoutInfoAdapter = null
         qrDialog?.dismiss()
         qrDialog = null
         progressDialog?.dismiss()

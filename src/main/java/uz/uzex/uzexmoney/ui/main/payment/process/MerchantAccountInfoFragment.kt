@@ -100,6 +100,11 @@ class MerchantAccountInfoFragment : BaseMvpFragment(R.layout.fragment_merchant_a
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        infoAdapter = null
+    }
+
     // endregion Lifecycle
 
     // region Delegate Configuration

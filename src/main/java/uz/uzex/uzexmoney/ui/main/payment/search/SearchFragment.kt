@@ -94,6 +94,11 @@ class SearchFragment : BaseMvpFragment(R.layout.fragment_search), SearchView {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        merchantsAdapter = null
+    }
+
     override fun onApplyInsets() {
         WindowUtils.applyDefaultInsets(
             this@SearchFragment,

@@ -89,6 +89,7 @@ class SettingsSecurityFragment :
         // showConfirmationDialog then builds a new one.
         confirmationDialog?.dismiss()
         confirmationDialog = null
+        actionsAdapter = null
         super.onDestroyView()
     }
 
