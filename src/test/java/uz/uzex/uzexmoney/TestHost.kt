@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.core.content.FileProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.runBlocking
 import uz.uzex.uzexmoney.data.api.model.request.AddCardRequest
 import uz.uzex.uzexmoney.data.api.model.request.ConfirmSmsRequest
@@ -25,6 +26,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import uz.uzex.uzexmoney.stubs.AndroidKeyStoreStandIn
 import uz.uzex.uzexmoney.stubs.BackendStandIn
 import uz.uzex.uzexmoney.ui.MainActivity
@@ -60,10 +62,18 @@ object TestHost {
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
     }
 
+    /** The manifest's Firebase start, which Android runs as the process starts and Robolectric leaves to the host. */
+    fun startFirebase() = Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "uz.uzex.uzexmoney.firebaseinitprovider")
+
+    private var launched: ActivityController<MainActivity>? = null
+
     fun launch(): MainActivity {
         prepareDevice()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        return Robolectric.buildActivity(MainActivity::class.java).also { launched = it }.setup().get().also { idle() }
     }
+
+    /** Turns the device, as a rotation does: the last launched activity saves its state, goes, and is made anew from that state. */
+    fun rotate(): MainActivity = launched!!.recreate().get().also { idle() }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

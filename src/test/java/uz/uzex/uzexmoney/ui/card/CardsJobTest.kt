@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,10 @@ import uz.uzex.uzexmoney.ui.SyncPresenter
 
 @RunWith(RobolectricTestRunner::class)
 class CardsJobTest {
+
+    /** Firebase's stores live in statics; the next test starts from a fresh process, as on a device. */
+    @After
+    fun endProcess() = TestHost.freshFirebaseProcess()
 
     @Test
     fun theCardsPageListsCardsWithBalancesAndTheMenuShowsRenamesMakesMainAndDeletesACard() {
@@ -108,6 +113,21 @@ class CardsJobTest {
             TestHost.waitUntil { active() == then }
         }
         TestHost.waitUntil { root.findViewsWithText("Block card").any { it.isShown } && root.findViewsWithText("Unlock card").none { it.isShown } }
+    }
+
+    @Test
+    fun turningTheDeviceOnTheCardsPageKeepsItsCards() {
+        TestHost.startFirebase()
+        val phone = "908000005"
+        TestHost.addCard(TestHost.register(phone), phone, "8600120908000005", "Salary")
+        val activity = unlocked(phone)
+        activity.findViewById<View>(R.id.view_cards_wallets_title).performClick()
+        TestHost.waitUntil { activity.navController.currentDestination?.id == R.id.card_cardsMain }
+        TestHost.waitUntil { activity.window.decorView.findViewsWithText("Salary").any { it.isShown } }
+
+        val turned = TestHost.rotate()
+        TestHost.waitUntil { turned.navController.currentDestination?.id == R.id.card_cardsMain }
+        TestHost.waitUntil { turned.window.decorView.findViewsWithText("Salary").any { it.isShown } }
     }
 
     private fun unlocked(phone: String): MainActivity {

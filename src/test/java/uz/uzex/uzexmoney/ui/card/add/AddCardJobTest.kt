@@ -37,6 +37,10 @@ class AddCardJobTest {
         activity.findViewById<EditText>(R.id.et_card_input).setText("")
         activity.typeInto(activity.findViewById(R.id.et_card_input), "9860120908000002")
         TestHost.waitUntil { activity.findViewById<TextView>(R.id.tv_holder_full_name).text.toString() == "Ali Valiyev" }
+        // A slash after one digit of the expiry is refused, and the digit stays.
+        activity.typeInto(activity.findViewById(R.id.et_card_input), "1/")
+        assertEquals("1", activity.findViewById<EditText>(R.id.et_card_input).text.toString())
+        activity.findViewById<EditText>(R.id.et_card_input).setText("")
         activity.typeInto(activity.findViewById(R.id.et_card_input), "1229")
         activity.findViewById<View>(R.id.btn_check).performClick()
         TestHost.waitUntil { activity.navController.currentDestination?.id == R.id.card_addCardSmsConfirm }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,10 @@ import uz.uzex.uzexmoney.ui.dialog.QrDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TransferJobTest {
+
+    /** Firebase's stores live in statics; the next test starts from a fresh process, as on a device. */
+    @After
+    fun endProcess() = TestHost.freshFirebaseProcess()
 
     private fun MainActivity.at(destination: Int, view: Int) = TestHost.waitUntil {
         navController.currentDestination?.id == destination && findViewById<View>(view) != null
@@ -96,6 +101,55 @@ class TransferJobTest {
         TestHost.waitUntil { activity.supportFragmentManager.fragments.any { it is CardSelectionDialogFragment } }
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CardSelectionDialogFragment>().single()
         TestHost.waitUntil { dialog.view?.findViewsWithText("0002")?.any { it.isShown } == true }
+    }
+
+    @Test
+    fun theCapItselfIsAllowedAndTiyinsArriveAsTyped() {
+        val receiver = "910000014"
+        val receiverAuth = TestHost.register(receiver)
+        TestHost.addCard(receiverAuth, receiver, "8600910000000014", "Main")
+        val activity = TestHost.atDashboard("910000013", "8600910000000013" to "Salary")
+        activity.tap(R.id.main_transfer)
+        activity.at(R.id.main_transfer, R.id.et_card_number)
+        activity.shows("Salary")
+        activity.findViewById<EditText>(R.id.et_card_number).setText("8600910000000014")
+        activity.shows("8600 91•• •••• 0014")
+        activity.tap(R.id.btn_next)
+
+        activity.at(R.id.main_transferAmount, R.id.et_amount)
+        val amount = activity.findViewById<EditText>(R.id.et_amount)
+        TestHost.waitUntil {
+            amount.setText("2000000")
+            activity.findViewById<TextView>(R.id.tv_error).text.startsWith("The amount must not exceed 999")
+        }
+        amount.setText("999999")
+        assertEquals("", activity.findViewById<TextView>(R.id.tv_error).text.toString())
+        assertTrue(activity.findViewById<View>(R.id.btn_next).isEnabled)
+
+        // 1100.10 * 100 is 110009.99999999999 as a double.
+        amount.setText("1100.10")
+        activity.tap(R.id.btn_next)
+        activity.at(R.id.transfer_confirmationPage, R.id.btn_submit)
+        activity.tap(R.id.btn_submit)
+        activity.at(R.id.main_transferSmsConfirm, R.id.et_code)
+        activity.findViewById<EditText>(R.id.et_code).setText(StandInSms.lastCodeFor("910000013"))
+        activity.at(R.id.main_successfulTransaction, R.id.btn_home)
+        runBlocking { assertEquals(100_110_010L, TestHost.api.getCards(receiverAuth).data.single().balance) }
+    }
+
+    @Test
+    fun turningTheDeviceWhileTheCardChoiceIsOpenKeepsTheTransferPage() {
+        TestHost.startFirebase()
+        val activity = TestHost.atDashboard("910000015", "8600910000000015" to "Salary")
+        activity.tap(R.id.main_transfer)
+        activity.at(R.id.main_transfer, R.id.btn_select_receiver)
+        activity.shows("Salary")
+        activity.tap(R.id.btn_select_receiver)
+        TestHost.waitUntil { activity.supportFragmentManager.fragments.any { it is CardSelectionDialogFragment } }
+
+        val turned = TestHost.rotate()
+        turned.at(R.id.main_transfer, R.id.btn_select_receiver)
+        turned.shows("Salary")
     }
 
     private fun errorShown(message: String) = TestHost.waitUntil {
