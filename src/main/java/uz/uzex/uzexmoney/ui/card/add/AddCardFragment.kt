@@ -1,7 +1,7 @@
 package uz.uzex.uzexmoney.ui.card.add
 
-import android.content.res.Configuration
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.ViewCompat
@@ -101,7 +101,7 @@ class AddCardFragment : BaseMvpFragment(R.layout.fragment_add_card), AddCardView
         etCardInput.removeTextChangedListener(cardExpiryDateTextWatcher)
         etCardInput.removeTextChangedListener(cardNumberTextWatcher)
 
-        etCardInput.setRawInputType(Configuration.KEYBOARD_12KEY)
+        etCardInput.setRawInputType(InputType.TYPE_CLASS_PHONE)
         etCardInput.setText("")
         etCardInput.hint = MASK_CARD_NUMBER
 
@@ -130,7 +130,7 @@ class AddCardFragment : BaseMvpFragment(R.layout.fragment_add_card), AddCardView
         etCardInput.removeTextChangedListener(cardExpiryDateTextWatcher)
         etCardInput.removeTextChangedListener(cardNumberTextWatcher)
 
-        etCardInput.setRawInputType(Configuration.KEYBOARD_12KEY)
+        etCardInput.setRawInputType(InputType.TYPE_CLASS_PHONE)
         etCardInput.setText("")
         etCardInput.hint = MASK_EXPIRY_DATE
 

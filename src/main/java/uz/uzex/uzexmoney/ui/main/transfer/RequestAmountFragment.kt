@@ -3,11 +3,11 @@ package uz.uzex.uzexmoney.ui.main.transfer
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
-import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import androidx.core.content.FileProvider
 import androidx.core.view.ViewCompat
@@ -156,7 +156,7 @@ class RequestAmountFragment : BaseMvpFragment(R.layout.fragment_request_amount),
     override fun setupAmountField(availableDecimal: Boolean) {
         // Only the input type is set, which picks the keyboard; the watcher does the amount
         // formatting.
-        binding.etAmount.setRawInputType(Configuration.KEYBOARD_12KEY)
+        binding.etAmount.setRawInputType(InputType.TYPE_CLASS_PHONE)
         binding.etAmount.addTextChangedListener(AmountFormatWatcher(
             requireContext(),
             availableDecimal

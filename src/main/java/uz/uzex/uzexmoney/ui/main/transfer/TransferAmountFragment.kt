@@ -1,6 +1,7 @@
 package uz.uzex.uzexmoney.ui.main.transfer
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -105,7 +106,7 @@ class TransferAmountFragment : BaseMvpFragment(R.layout.fragment_transfer_amount
     override fun setupAmountField(availableDecimal: Boolean) {
         // setRawInputType changes only the keyboard type and adds no key listener, so the field
         // still accepts whatever text the watcher writes.
-        binding.etAmount.setRawInputType(3) // InputType.TYPE_CLASS_PHONE
+        binding.etAmount.setRawInputType(InputType.TYPE_CLASS_PHONE)
         // Every call adds another watcher, so this should run once per view.
         binding.etAmount.addTextChangedListener(
             AmountFormatWatcher(

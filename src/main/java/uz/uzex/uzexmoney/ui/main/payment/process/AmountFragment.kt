@@ -1,7 +1,7 @@
 package uz.uzex.uzexmoney.ui.main.payment.process
 
-import android.content.res.Configuration
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.OnBackPressedCallback
@@ -137,7 +137,7 @@ class AmountFragment : BaseMvpFragment(R.layout.fragment_payment_amount), Amount
     override fun setAmountField(amount: Long, editable: Boolean, availableDecimal: Boolean) {
         val format = if (availableDecimal) "###,##0.00" else "###,##0"
         val df = DecimalFormat(format)
-        binding.etAmount.setRawInputType(Configuration.KEYBOARD_12KEY)
+        binding.etAmount.setRawInputType(InputType.TYPE_CLASS_PHONE)
         binding.etAmount.addTextChangedListener(
             AmountFormatWatcher(requireContext(), availableDecimal) { presenter.onChangeAmount(it) }
         )
