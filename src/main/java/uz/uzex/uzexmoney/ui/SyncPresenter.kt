@@ -168,7 +168,7 @@ class SyncPresenter : MvpPresenter<SyncView>() {
             val result = setFcmTokenInteractor.get().invoke(token)
             (result as? DataResult.OnError)?.let {
                 it.error.internalException.printStackTraceIfDebug()
-            } ?: (result as? DataResult.OnSuccess)
+            }
         }
     }
 
@@ -177,7 +177,7 @@ class SyncPresenter : MvpPresenter<SyncView>() {
         (result as? DataResult.OnError)?.let {
             it.error.internalException.printStackTraceIfDebug()
             checkAuthStatus(it.error)
-        } ?: (result as? DataResult.OnSuccess)
+        }
     }
 
     /**
@@ -213,7 +213,7 @@ class SyncPresenter : MvpPresenter<SyncView>() {
         (result as? DataResult.OnError)?.let {
             it.error.internalException.printStackTraceIfDebug()
             checkAuthStatus(it.error)
-        } ?: (result as? DataResult.OnSuccess)
+        }
     }
 
     private suspend fun syncLatestAppTransactions() {
@@ -221,7 +221,7 @@ class SyncPresenter : MvpPresenter<SyncView>() {
         (result as? DataResult.OnError)?.let {
             it.error.internalException.printStackTraceIfDebug()
             withContext(Dispatchers.Main) { checkAuthStatus(it.error) }
-        } ?: (result as? DataResult.OnSuccess)
+        }
     }
 
     private suspend fun syncUserFavorites() {
@@ -229,7 +229,7 @@ class SyncPresenter : MvpPresenter<SyncView>() {
         (result as? DataResult.OnError)?.let {
             it.error.internalException.printStackTraceIfDebug()
             withContext(Dispatchers.Main) { checkAuthStatus(it.error) }
-        } ?: (result as? DataResult.OnSuccess)
+        }
     }
 
     /**
