@@ -37,9 +37,9 @@ class ConfirmLoginInteractorImpl @Inject constructor(
         updateUserInfoInteractor.invoke(
             userId = userId ?: 0,
             firstName = userInfo?.firstname ?: "User",
-            lastName = userInfo?.lastname?.toString() ?: "",
-            phone = userInfo?.phone?.toString() ?: "",
-            dateOfBirth = userInfo?.birthday?.toString() ?: "",
+            lastName = userInfo?.lastname ?: "",
+            phone = userInfo?.phone ?: "",
+            dateOfBirth = userInfo?.birthday ?: "",
             gender = userInfo?.gender ?: 1,
             avatarUrl = userInfo?.avatar ?: "",
             registeredAt = userInfo?.registeredAt ?: 0L,

@@ -42,10 +42,10 @@ class ConfirmRegistrationInteractorImpl @Inject constructor(
                 val userId = confirmRegistrationResult.data.userId ?: 0
                 val userInfoResponse = confirmRegistrationResult.data.userInfo
 
-                val firstname = userInfoResponse?.firstname?.toString() ?: ""
-                val lastname = userInfoResponse?.lastname?.toString() ?: ""
-                val phone = userInfoResponse?.phone?.toString() ?: ""
-                val birthDate = userInfoResponse?.birthday?.toString() ?: ""
+                val firstname = userInfoResponse?.firstname ?: ""
+                val lastname = userInfoResponse?.lastname ?: ""
+                val phone = userInfoResponse?.phone ?: ""
+                val birthDate = userInfoResponse?.birthday ?: ""
                 val gender = userInfoResponse?.gender ?: 1
                 val avatar = userInfoResponse?.avatar ?: ""
                 val registeredAt = userInfoResponse?.registeredAt ?: 0L
