@@ -97,6 +97,7 @@ class PaymentJobsTest {
 
     /** On the payment tab: the QR scanner hands back the receipt it read, and its account's page opens. */
     private fun MainActivity.scan(receipt: String?) {
+        waitForMerchantSync()
         press(R.id.btn_qr)
         shadowOf(this).receiveResult(shadowOf(this).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", receipt))
         waitFor(R.id.paymentProcess_merchantAccountInfo)
@@ -174,6 +175,7 @@ class PaymentJobsTest {
         val uid = internetReceipt(friend, "ali_home")
         val activity = TestHost.atDashboard("909000021", "8600123412349021" to "Salary")
         activity.paymentTab()
+        activity.waitForMerchantSync()
         activity.press(R.id.btn_qr)
         // The scanner screen returns what it read, as Android hands back an activity result.
         val scan = shadowOf(activity).peekNextStartedActivityForResult()
@@ -203,6 +205,7 @@ class PaymentJobsTest {
         activity.findViewById<View>(R.id.main_history).performClick()
         activity.waitFor(R.id.main_history)
         tap("Home internet")
+        activity.waitForMerchantSync()
         tap("Repeat")
         activity.waitFor(R.id.paymentProcess_merchantAccountInfo)
         TestHost.waitUntil { activity.findViewById<TextView>(R.id.tv_account)?.text.toString() == "ali_home" }
