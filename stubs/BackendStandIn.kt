@@ -43,6 +43,9 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
 
     val baseUrl: String get() = "http://$host:${server!!.address.port}/api/"
 
+    /** Paths (as "v1/users") whose service is down while the backend runs: each call to one fails with 500. */
+    val failingPaths: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     fun start(): BackendStandIn {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getByName(host), port), 0)
         executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
@@ -144,6 +147,7 @@ class BackendStandIn(private val port: Int = 0, private val host: String = "127.
     private fun serve(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.removePrefix("/api/")
         val (code, answer) = try {
+            if (path in failingPaths) throw Refusal(500, "The service is down: /api/$path")
             val method = exchange.requestMethod
             val (route, match) = routes.asSequence().filter { it.method == method }
                 .mapNotNull { r -> r.pattern.matchEntire(path)?.let { r to it } }.firstOrNull()

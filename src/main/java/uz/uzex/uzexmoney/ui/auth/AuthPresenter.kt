@@ -114,6 +114,8 @@ class AuthPresenter : BaseMvpPresenter<AuthView>() {
                 },
                 onError = { dataResultError ->
                     printStackTraceIfDebug(dataResultError.error.internalException)
+                    // A failed check does not hold authorization back.
+                    presenterScope.launch { isAuthAllowedFlow.emit(true) }
                 }
             )
         }

@@ -117,8 +117,8 @@ class PinPresenter : BaseMvpPresenter<PinView>() {
                         isVersionDeprecated = it.data
                         if (isVersionDeprecated) viewState.checkForceUpgrade()
                         else {
-                            // Only a supported version opens the gate; a deprecated one leaves it
-                            // false and defers to the force-upgrade flow.
+                            // A supported version opens the gate, as a failed check does below; a
+                            // deprecated one leaves it false and defers to the force-upgrade flow.
                             presenterScope.launch {
                                 isPinDismissalAllowedFlow.emit(true)
                             }
@@ -130,6 +130,9 @@ class PinPresenter : BaseMvpPresenter<PinView>() {
                         } else {
                             viewState.showLoading(false)
                             resetPin(R.string.error_critical_server_connection)
+                            // A failed check does not hold the PIN back; the refresh after it asks
+                            // the server itself.
+                            presenterScope.launch { isPinDismissalAllowedFlow.emit(true) }
                         }
                     })
             }

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import uz.uzex.uzexmoney.BuildConfig
 import uz.uzex.uzexmoney.R
 import uz.uzex.uzexmoney.TestHost
@@ -61,6 +62,26 @@ class VersionCheckTest {
         } finally {
             TestHost.backend.state.withdrawnVersions -= withdrawn
             System.clearProperty("play.versionCode")
+        }
+    }
+
+    @Test
+    fun aVersionCheckThatFailsHoldsNeitherTheLogInNorTheUnlockBack() {
+        val phone = "907000008"
+        TestHost.register(phone)
+        TestHost.backend.failingPaths += "v2/deprecated-mobile-versions"
+        try {
+            val activity = TestHost.launch()
+            activity.findViewById<EditText>(R.id.et_phone_input).setText(phone)
+            TestHost.waitUntil { activity.findViewById<EditText>(R.id.et_password).isShown }
+
+            TestHost.logIn(phone)
+            val pinActivity = TestHost.launch()
+            TestHost.waitUntil { ShadowToast.getTextOfLatestToast() == "The server is not responding" }
+            pinActivity.typePin("1357")
+            TestHost.waitUntil { pinActivity.navController.currentDestination?.id == R.id.main_dashboard }
+        } finally {
+            TestHost.backend.failingPaths.clear()
         }
     }
 }
