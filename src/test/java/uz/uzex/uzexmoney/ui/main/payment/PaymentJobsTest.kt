@@ -33,6 +33,7 @@ import uz.uzex.uzexmoney.TestHost.typePin
 import uz.uzex.uzexmoney.TestHost.waitForMerchantSync
 import kotlinx.coroutines.runBlocking
 import uz.uzex.uzexmoney.data.api.model.request.CreatePaymentUidRequest
+import uz.uzex.uzexmoney.data.api.model.request.FindMerchantAccountRequest
 import uz.uzex.uzexmoney.stubs.StandInSms
 import uz.uzex.uzexmoney.stubs.asJson
 import uz.uzex.uzexmoney.ui.qr_scanner.CustomScannerActivity
@@ -167,6 +168,28 @@ class PaymentJobsTest {
         tap("Operator One")
         activity.waitFor(R.id.paymentProcess_account)
         TestHost.waitUntil { shown("Operator One").isNotEmpty() && shown("Phone number").isNotEmpty() }
+    }
+
+    @Test
+    fun aMerchantThatListsTheAccountsFoundOpensTheAmountOfTheOnePicked() {
+        val activity = TestHost.atDashboard("909000061", "8600123412349061" to "Salary")
+        activity.paymentTab()
+        activity.waitForMerchantSync()
+        tap("Utilities")
+        tap("Gas")
+        activity.waitFor(R.id.paymentProcess_preparation)
+        TestHost.waitUntil { activity.findViewById<TextView>(R.id.tv_merchant_name)?.text?.toString() == "Gas" }
+        activity.press(R.id.btn_next)
+        activity.waitFor(R.id.paymentProcess_account)
+        TestHost.waitUntil { shown("Subscriber number").isNotEmpty() }
+        activity.type(R.id.et_account, "87654321")
+        activity.press(R.id.btn_next)
+        activity.waitFor(R.id.paymentProcess_accountList)
+        tap("87654321")
+        // the account's debt, in sum, fills the amount
+        val debt = runBlocking { TestHost.api.findMerchantAccount(emptyMap(), FindMerchantAccountRequest(202, null, null, mapOf("account" to "87654321"))).data.single().amount!! / 100 }
+        activity.waitFor(R.id.paymentProcess_amount)
+        TestHost.waitUntil { activity.findViewById<EditText>(R.id.et_amount)?.text?.toString() == debt.toString() }
     }
 
     @Test

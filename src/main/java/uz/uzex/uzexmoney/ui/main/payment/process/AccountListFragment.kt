@@ -13,9 +13,12 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import uz.uzex.uzexmoney.R
+import uz.uzex.uzexmoney.adapter.FingerprintAdapter
 import uz.uzex.uzexmoney.base.BaseMvpFragment
 import uz.uzex.uzexmoney.databinding.FragmentAccountListBinding
 import uz.uzex.uzexmoney.domain.model.MerchantAccount
+import uz.uzex.uzexmoney.ui.common.fingerprint.KeyValueListActionFingerprint
+import uz.uzex.uzexmoney.ui.common.model.KeyValueListAction
 import uz.uzex.uzexmoney.ui.main.payment.model.Payment
 import uz.uzex.uzexmoney.utils.ViewUtils
 import uz.uzex.uzexmoney.utils.WindowUtils
@@ -95,6 +98,14 @@ class AccountListFragment :
         binding.tvMessage.visibility = View.INVISIBLE
         binding.recyclerView.visibility = View.VISIBLE
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        // One row an account; tapping it picks that account.
+        binding.recyclerView.adapter = FingerprintAdapter(KeyValueListActionFingerprint()).apply {
+            submitList(accounts.mapIndexed { index, account ->
+                KeyValueListAction(index.toLong(), R.string.payment_account_label_format, account.personalAccount) {
+                    presenter.onAccountSelected(account)
+                }
+            })
+        }
     }
 
     /**
