@@ -104,7 +104,7 @@ class CardTransactionsRepositoryImpl @Inject constructor(
         val monthUpdatedAtDateTimestamp =
             withContext(ioDispatcher) {
                 transactionDao.getCardTransactionMonthTimestamp(startDate)
-            }.latestUpdatedAtTimestamp
+            }?.latestUpdatedAtTimestamp
 
         val request = CardTransactionsRequest(
             dateFrom = startDate,

@@ -45,7 +45,7 @@ interface CardTransactionDao {
     @Query("SELECT * FROM CardTransactionMonthTimestampEntity WHERE monthStartMillisDate = :monthStartMillis")
     fun getCardTransactionMonthTimestamp(
         monthStartMillis: Long
-    ): CardTransactionMonthTimestampEntity
+    ): CardTransactionMonthTimestampEntity?
 
     @Query("DELETE FROM CardTransactionEntity")
     suspend fun clearCardTransactions()
