@@ -338,11 +338,12 @@ class MerchantRepositoryImpl @Inject constructor(
         withContext(ioDispatcher) {
             try {
                 // Payment data is read for the current app language, so the same merchantId can
-                // give different results after a language change.
+                // give different results after a language change. No active merchant with this id
+                // is returned as an error.
                 val merchant = merchantDao.getPaymentMerchant(
                     language = configService.appLanguage, // Текущий язык приложения
                     merchantId = merchantId // ID мерчанта
-                )
+                )!!
 
                 DataResult.OnSuccess(
                     data = merchant

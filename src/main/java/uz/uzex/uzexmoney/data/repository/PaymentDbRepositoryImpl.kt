@@ -31,7 +31,8 @@ class PaymentDbRepositoryImpl @Inject constructor(
   override suspend fun getMerchantPaymentInfoById(merchantId: Int): DataResult<PaymentMerchant> =
     withContext(ioDispatcher) {
       return@withContext try {
-        val result = merchantDao.getPaymentMerchant(language, merchantId)
+        // No active merchant with this id is returned as an error, not as a null merchant.
+        val result = merchantDao.getPaymentMerchant(language, merchantId)!!
         DataResult.OnSuccess(result)
       } catch (e: Exception) {
         DataResult.OnError(e.toDatabaseError())
@@ -41,7 +42,7 @@ class PaymentDbRepositoryImpl @Inject constructor(
   override suspend fun getPaymentMerchant(merchantId: Int): DataResult<PaymentMerchant> =
     withContext(ioDispatcher) {
       return@withContext try {
-        val result = merchantDao.getPaymentMerchant(language, merchantId)
+        val result = merchantDao.getPaymentMerchant(language, merchantId)!!
 
         // The merchant is filled in by three further queries. If any of them throws, the whole
         // call returns OnError and no partly filled merchant is returned.

@@ -102,7 +102,7 @@ interface MerchantDao {
      */
     @Transaction
     @Query("SELECT * FROM PaymentMerchant WHERE (merchantId = :merchantId AND active = 1) LIMIT 1")
-    suspend fun getPaymentMerchant(language: String, merchantId: Int): PaymentMerchant
+    suspend fun getPaymentMerchant(language: String, merchantId: Int): PaymentMerchant?
 
     @Query("SELECT titleUz AS uz, titleRu AS ru, titleEng AS eng FROM MerchantTitleEntity WHERE merchantId = :merchantId AND status IS 0 AND titleType IS 'phone' LIMIT 1")
     suspend fun getMerchantInfoByPhoneCode(merchantId: Int): MerchantInfoByPhone?
