@@ -25,9 +25,9 @@ class MoneyAmountFormatterImpl @Inject constructor(
         // DOWN truncates and never rounds up. 123456 minor units with isDecimal false prints as 1
         // 234, not 1 235.
         formatter.roundingMode = RoundingMode.DOWN
+        val formatted = formatter.format(amount.toDouble() / 100)
         // Sums take the app's label; another currency is named by its code, as "12.5 USD".
-        return if (currency == "UZS") context.getString(R.string.format_amount_som, formatter.format(amount.toDouble() / 100))
-        else "${formatter.format(amount.toDouble() / 100)} $currency"
+        return if (currency == "UZS") context.getString(R.string.format_amount_som, formatted) else "$formatted $currency"
     }
 
     override fun format(amount: Double, isDecimal: Boolean, currency: String): String {
@@ -40,8 +40,8 @@ class MoneyAmountFormatterImpl @Inject constructor(
             DecimalFormat("###,##0", symbols)
         }
         formatter.roundingMode = RoundingMode.DOWN
-        return if (currency == "UZS") context.getString(R.string.format_amount_som, formatter.format(amount / 100))
-        else "${formatter.format(amount / 100)} $currency"
+        val formatted = formatter.format(amount / 100)
+        return if (currency == "UZS") context.getString(R.string.format_amount_som, formatted) else "$formatted $currency"
     }
 
     override fun formatCommission(
